@@ -1,0 +1,41 @@
+package com.evtedor.livescores.presentation.ui.football.competition.statistic
+
+import com.evtedor.android.adapter.AdapterDelegate
+import com.evtedor.android.adapter.ListDelegateAdapter
+import com.evtedor.android.adapter.info.InfoCardDelegateAdapter
+import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
+import com.evtedor.livescores.preferences.language.LanguageHelper
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticFilterDelegate
+import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticPlayerDelegate
+import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticTeamDelegate
+import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticTitleDelegate
+import com.evtedor.livescores.presentation.ui.shared.ads.delegate.SharedAdsMpuDelegate
+import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
+
+/**
+ * Renders the competition stats list. Filter tabs, titles, team and player rows, ads, the info
+ * card and the empty state are each drawn by their own delegate.
+ */
+class CompetitionStatisticAdapter(listener: CompetitionStatisticListener,
+                                  tabListener: CompetitionStatsTabListener,
+                                  infoCardDelegateAdapter: InfoCardDelegateAdapter,
+                                  languageHelper: LanguageHelper) : ListDelegateAdapter() {
+
+    init {
+        delegatesManager.apply {
+           // Generic types are erased, so these casts are unchecked, and a delegate built for
+           // another item type is not caught here.
+           addDelegate(CompetitionStatisticFilterDelegate(tabListener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+           addDelegate(EmptyDelegate())
+           addDelegate(AdsBannerDelegate())
+           addDelegate(SharedAdsMpuDelegate(languageHelper))
+           addDelegate(CompetitionStatisticTitleDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+           addDelegate(CompetitionStatisticTeamDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+           addDelegate(CompetitionStatisticPlayerDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+           // Unlike the other delegates, this one is passed in by the caller instead of being
+           // built here.
+           addDelegate(infoCardDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        }
+    }
+}

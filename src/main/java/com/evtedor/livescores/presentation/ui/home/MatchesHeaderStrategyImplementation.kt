@@ -1,0 +1,71 @@
+package com.evtedor.livescores.presentation.ui.home
+
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent
+import com.evtedor.livescores.presentation.match.SportFilter
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.home.row.NonBettingTopNavigationRow
+import com.evtedor.livescores.presentation.ui.home.row.SonuclarTopNavigationRow
+import com.evtedor.livescores.presentation.ui.home.row.SportFilterRow
+
+class MatchesHeaderStrategyImplementation : MatchesHeaderStrategy {
+
+    override fun isMultiSportPicker(): Boolean = false
+
+    override fun hasMpuSecondOutside(): Boolean = true
+
+    /**
+     * The toolbar calendar shows only when the home page tab is not selected.
+     */
+    override fun haveToolbarCalendar(isHomePageTabSelected: Boolean): Boolean = !isHomePageTabSelected
+
+    override fun hasNewsSliderAds(): Boolean = false
+
+    override fun generateMatchesListRow(
+        isBettingEnabled: Boolean,
+        favoriteActivePosition: Int, shouldShowFavoritesList: Boolean,
+        selectedNavigationMenu: Int, isMorningEntriesEnabled: Boolean,
+        isEvenEntriesEnabled: Boolean, isHeaderVisible: Boolean,
+        favoriteTitleEnabled: Boolean, sportPickerContent: AreaContent,
+        sportFilter: SportFilter
+    ): List<DisplayableItem> {
+        val resultList = mutableListOf<DisplayableItem>()
+
+        // With betting enabled, two rows are added: top navigation first, then the sport filter.
+        // Otherwise a single NonBettingTopNavigationRow is added. It carries the sport filter
+        // itself and does not take isEvenEntriesEnabled, isHeaderVisible, favoriteTitleEnabled or
+        // sportPickerContent.
+        if (isBettingEnabled) {
+            resultList.add(
+                SonuclarTopNavigationRow(
+                    favoriteActivePosition,
+                    shouldShowFavoritesList,
+                    selectedNavigationMenu,
+                    isMorningEntriesEnabled,
+                    isEvenEntriesEnabled,
+                    isHeaderVisible
+                )
+            )
+            resultList.add(
+                SportFilterRow(
+                    sportFilter,
+                    isBettingEnabled,
+                    isRtl = isBettingEnabled,
+                    favoriteTitleEnabled,
+                    sportPickerContent
+                )
+            )
+        } else {
+            resultList.add(
+                NonBettingTopNavigationRow(
+                    favoriteActivePosition,
+                    isMorningEntriesEnabled,
+                    shouldShowFavoritesList,
+                    selectedNavigationMenu,
+                    sportFilter
+                )
+            )
+        }
+        // The list always holds one or two rows, never zero.
+        return resultList
+    }
+}

@@ -1,0 +1,15 @@
+package com.evtedor.livescores.presentation.ui.tennis.match.betting;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
+import java.util.List;
+
+/**
+ * focusOn takes a position in the list most recently passed to setData.
+ */
+public interface TennisMatchBettingContract$View extends MvpView {
+    void setData(List<DisplayableItem> items);
+    void showContent();
+    void focusOn(int position);
+}
