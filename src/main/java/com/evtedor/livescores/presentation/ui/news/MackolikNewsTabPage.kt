@@ -14,7 +14,6 @@ import com.evtedor.livescores.navigator.article.ArticlePageNavigator
 import com.evtedor.livescores.ui.news.subnav.SonuclarSubNavigationPage
 import com.evtedor.livescores.utils.visible
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.page_news_tab.view.*
 import perform.goal.android.ui.ads.util.DefaultAdUtilProvider
 import perform.goal.android.ui.shared.ImageLoader
 import perform.goal.content.news.capabilities.BrowserState

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.matchoholic.R
 import com.evtedor.android.ui.ParentView
-import kotlinx.android.synthetic.main.page_news_tab.view.*
+import com.evtedor.livescores.presentation.ui.news.view.SonuclarSubNavigationView
 import perform.goal.android.ui.main.news.HomePagePresenter
 import perform.goal.android.ui.shared.PageVisibilityCallback
 import perform.goal.android.ui.shared.Persistable
@@ -21,6 +21,8 @@ abstract class MackolikTabPage(context: Context, internal val parentView: Parent
    * any lookup.
    */
   internal lateinit var presenters: Map<HomePagePresenter, String>
+
+  internal val sub_navigation: SonuclarSubNavigationView get() = findViewById(R.id.sub_navigation)
 
   init {
     orientation = LinearLayout.VERTICAL

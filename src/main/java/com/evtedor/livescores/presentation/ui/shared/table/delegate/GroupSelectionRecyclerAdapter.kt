@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.matchoholic.R
 import com.evtedor.livescores.domain.capabilities.football.table.TableGroupSelectionContent
-import kotlinx.android.synthetic.main.item_group_selection.view.*
+import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
 
 class GroupSelectionRecyclerAdapter(val items: List<TableGroupSelectionContent>) :
     RecyclerView.Adapter<GroupSelectionRecyclerAdapter.ViewHolder>() {
@@ -23,17 +24,20 @@ class GroupSelectionRecyclerAdapter(val items: List<TableGroupSelectionContent>)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val tvDisplayName: TextView = itemView.findViewById(R.id.tvDisplayName)
+        private val card: MaterialCardView = itemView.findViewById(R.id.card)
+
         fun bind(item: TableGroupSelectionContent) {
-            itemView.tvDisplayName.text = item.displayName
+            tvDisplayName.text = item.displayName
             when {
                 item.isSelected -> {
-                    itemView.card.setCardBackgroundColor(
+                    card.setCardBackgroundColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.DesignColorNavigationTopBar
                         )
                     )
-                    itemView.tvDisplayName.setTextColor(
+                    tvDisplayName.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.table_group_selection_selected_text_color
@@ -42,13 +46,13 @@ class GroupSelectionRecyclerAdapter(val items: List<TableGroupSelectionContent>)
                 }
 
                 else -> {
-                    itemView.card.setCardBackgroundColor(
+                    card.setCardBackgroundColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.table_group_selection_unselected_bg_color
                         )
                     )
-                    itemView.tvDisplayName.setTextColor(
+                    tvDisplayName.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.table_group_selection_unselected_text_color

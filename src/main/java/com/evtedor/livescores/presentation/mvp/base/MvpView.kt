@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.mvp.base
+
+/**
+ * Marks a screen that a presenter drives.
+ */
+interface MvpView
