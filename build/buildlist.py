@@ -45,7 +45,7 @@ def compiler_classpath():
 def library_classpath(out, scope="compile"):
     cp_file = os.path.join(out, "cp-%s.txt" % scope)
     if not os.path.exists(cp_file) or os.path.getmtime(cp_file) < os.path.getmtime("pom.xml"):
-        subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.includeScope=" + scope,
+        subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-DincludeScope=" + scope,
                         "-Dmdep.outputFile=" + os.path.abspath(cp_file)], check=True)
     jars = [p for p in open(cp_file).read().strip().split(":") if p.endswith(".jar")]
     jars += sorted(glob.glob("target/aar/*/classes.jar")) + sorted(glob.glob("target/aar/*/libs/*.jar"))
@@ -68,7 +68,7 @@ def run_kotlinc(files, cp, out, classes_name="kotlin", friends=None):
         f.write("\n".join(files))
     cmd = ["java", "-Xmx3g", "-Xss8m", "-cp", compiler_classpath(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
            "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-module-name", MODULE,
-           "-Xplugin=" + m2("org.jetbrains.kotlin", "kotlin-parcelize-compiler", KV),
+           "-Xnullability-annotations=@android.annotation:ignore", "-Xplugin=" + m2("org.jetbrains.kotlin", "kotlin-parcelize-compiler", KV),
            "-cp", cp, "-d", classes, "@" + args] + (["-Xfriend-paths=" + friends] if friends else [])
     r = subprocess.run(cmd, capture_output=True, text=True)
     errors = re.findall(r"^(\S+?\.(?:kt|java)):(\d+):\d+: error: (.*)$", r.stdout + r.stderr, re.M)
@@ -111,7 +111,8 @@ def diagnose(prefixes, sources, extra, cp, out):
         f.write("\n".join(kept + extra))
     subprocess.run(["java", "-Xmx3g", "-Xss8m", "-cp", compiler_classpath(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "-no-stdlib", "-no-reflect", "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
-                    "-nowarn", "-module-name", MODULE, "-cp", cp, "-Xplugin=" + kapt] + opts +
+                    "-nowarn", "-module-name", MODULE, "-Xnullability-annotations=@android.annotation:ignore",
+                    "-cp", cp, "-Xplugin=" + kapt] + opts +
                    ["-d", stubs + "/classes", "@" + args], capture_output=True, text=True)
     javas = [p for p in kept + extra if p.endswith(".java")]
     javas += glob.glob(stubs + "/stubs/**/*.java", recursive=True)

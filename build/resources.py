@@ -11,7 +11,9 @@ aapt v1 predates a few forms that newer AARs use; a copy of each AAR's res/ is a
 <id> elements become <item type="id">, <macro>s are put in place of their @macro/ uses, a dimen given as a
 fraction is typed as one, an id used before it is declared is declared where used, and a format given again for an android:
 attribute inside a styleable is dropped. The framework table Debian ships is API 29's, so
-folders for later versions are left out, and so are the uses of attributes it lacks.
+folders for later versions are left out, and so are the uses of attributes it lacks. The one such
+attribute, android:lStar (API 31), leaves androidx.core's R without ColorStateListItem_android_lStar,
+which its colour-state-list inflater reads: each R gets it as the index of the app's own lStar.
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -94,6 +96,11 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    for path in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        text = re.sub(r"( +)public static final int ColorStateListItem_lStar ?= ?(\w+);",
+                      r"\g<0>\n\1public static final int ColorStateListItem_android_lStar=\2;", text)
+        open(path, "w", encoding="utf-8").write(text)
     config = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

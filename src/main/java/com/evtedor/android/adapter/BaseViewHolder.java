@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
 /**
  * A view holder that inflates its own row layout into the parent and binds one item type.
  */
-public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder<T extends DisplayableItem> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(ViewGroup parent, @LayoutRes int layoutId) {
         super(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));

@@ -13,8 +13,8 @@ abstract class DeeplinkingHandler(protected val uri: Uri, protected val mainInte
      * Starts the target in a fresh task and clears any existing back stack.
      */
     val newTaskFlag = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-    open val id: String?
-    open val uuid: String
+    val id: String?
+    val uuid: String
 
     init {
         // "id" wins over "uuid" when both are present. The value is null when neither is present.

@@ -118,7 +118,6 @@ import com.evtedor.commenting.view.tab.TennisCommentsTabFragment;
 import com.evtedor.commenting.view.tab.TennisCommentsTabFragment_MembersInjector;
 import com.evtedor.components.analytics.ExceptionLogger;
 import com.evtedor.config.FirebaseConfigProvider;
-import com.evtedor.config.RemoteConfig;
 import com.evtedor.config.RemoteConfigImpl;
 import com.evtedor.config.RemoteConfigImpl_Factory;
 import com.evtedor.config.RemoteConfigMediator;
@@ -3610,11 +3609,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Set<AnalyticsLogger>> setOfAnalyticsLoggerProvider;
 
-  private Provider<Set<CardContentHelper>> setOfCardContentHelperProvider;
+  private Provider setOfCardContentHelperProvider;
 
-  private Provider<Set<PushInitializer>> setOfPushInitializerProvider;
+  private Provider setOfPushInitializerProvider;
 
-  private Provider<Set<RemoteConfig>> setOfRemoteConfigProvider;
+  private Provider setOfRemoteConfigProvider;
 
   private Provider<MainBuildersModule_BindSettingsFragment$app_matchoholicProductionRelease$SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
@@ -5788,10 +5787,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideGoogleLoginProcessorProvider = SocialLoginProcessorModule_ProvideGoogleLoginProcessorFactory.create(module7, this.mackolikAuthServiceConfigProvider, this.provideContext$app_matchoholicProductionReleaseProvider, (Provider) AuthenticationResponseUserDataConverter_Factory.create(), this.mackolikAuthServiceAdaptorProvider, this.bindsUserServiceRepositoryProvider);
         this.provideFacebookLoginProcessorProvider = SocialLoginProcessorModule_ProvideFacebookLoginProcessorFactory.create(module7, this.provideContext$app_matchoholicProductionReleaseProvider, (Provider) AuthenticationResponseUserDataConverter_Factory.create(), this.mackolikAuthServiceAdaptorProvider, this.bindsUserServiceRepositoryProvider);
         this.provideHuaweiLoginProcessorProvider = SocialLoginProcessorModule_ProvideHuaweiLoginProcessorFactory.create(module7, this.provideContext$app_matchoholicProductionReleaseProvider, (Provider) AuthenticationResponseUserDataConverter_Factory.create(), this.mackolikAuthServiceAdaptorProvider, this.bindsUserServiceRepositoryProvider);
-        // MapFactory.builder(3) expects three entries, and the three put calls match that count.
+        // ((MapFactory.Builder) MapFactory.builder(3)) expects three entries, and the three put calls match that count.
         // Keys are SocialNetwork constants, so a network without an entry here has no login
         // processor in the map.
-        Provider map = MapFactory.builder(3).put(SocialNetwork.GOOGLEPLUS, this.provideGoogleLoginProcessorProvider).put(SocialNetwork.FACEBOOK, this.provideFacebookLoginProcessorProvider).put(SocialNetwork.HUAWEI, this.provideHuaweiLoginProcessorProvider).build();
+        Provider map = ((MapFactory.Builder) MapFactory.builder(3)).put(SocialNetwork.GOOGLEPLUS, this.provideGoogleLoginProcessorProvider).put(SocialNetwork.FACEBOOK, this.provideFacebookLoginProcessorProvider).put(SocialNetwork.HUAWEI, this.provideHuaweiLoginProcessorProvider).build();
         this.mapOfSocialNetworkAndSocialLoginProcessorOfSingleOfUserContainerProvider = map;
         // Receives the map provider, not a map, so the processors are created only when the map's
         // get() runs.
@@ -5912,7 +5911,7 @@ public final class DaggerAppComponent implements AppComponent {
     // before this method. The size passed to the builder matches the number of put calls; keep
     // them in step when adding a view.
     this.mapOfClassOfAndLayoutFactoryProvider =
-        MapFactory.builder(12)
+        ((MapFactory.Builder) MapFactory.builder(12))
             .put(LivescoresAdView.class, livescoresAdViewLayoutFactoryProvider)
             .put(SeasonHeader.class, seasonHeaderLayoutFactoryProvider)
             .put(GameWeekChooser.class, gameWeekChooserLayoutFactoryProvider)
@@ -6070,7 +6069,7 @@ public final class DaggerAppComponent implements AppComponent {
     // two entries still gets its own instance every time the map is requested. A card type with no
     // entry has no factory in this map.
     this.mapOfSummaryCardTypeAndDisplayableItemFactoryOfPaperMatchDtoProvider =
-        MapFactory.builder(7)
+        ((MapFactory.Builder) MapFactory.builder(7))
             .put(SummaryCardType.MOMENTUM, commonMomentumItemFactoryProvider)
             .put(SummaryCardType.MATCHCAST, commonMatchCastCardFactoryProvider)
             .put(SummaryCardType.KEY_EVENTS, commonKeyEventsCardFactoryProvider)
@@ -6470,7 +6469,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The base title factory stays unscoped. The bound TitleViewHolderFactory wraps it in
         // DoubleCheck, so requests through the binding share one instance, while direct get()
         // calls on baseTitleViewHolderFactoryProvider each build a new one.
-        bindsTitleViewHolderFactoryProvider = DoubleCheck.provider(baseTitleViewHolderFactoryProvider = BaseTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider,
+        bindsTitleViewHolderFactoryProvider = (Provider) DoubleCheck.provider(baseTitleViewHolderFactoryProvider = BaseTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider,
                 provideLanguageHelperProvider));
         // The match APIs for football, basketball and tennis, and the bulletin API further down,
         // use provideMatchesFeedsRetrofitProvider rather than the sport-feeds Retrofit.
@@ -6494,7 +6493,7 @@ public final class DaggerAppComponent implements AppComponent {
         // MatchStatsFragmentFactory through three separate unscoped factories. BRACKET and
         // ATMOSPHERE reuse the scoped providers assigned just above, so those two entries keep one
         // instance each.
-        mapOfSummaryCardTypeAndFragmentFactoryOfPaperMatchDtoProvider = MapFactory.builder(13)
+        mapOfSummaryCardTypeAndFragmentFactoryOfPaperMatchDtoProvider = ((MapFactory.Builder) MapFactory.builder(13))
                 .put(SummaryCardType.COMMENTARIES, MatchCommentariesFragmentFactory_Factory.create())
                 .put(SummaryCardType.STATS, MatchStatsFragmentFactory_Factory.create())
                 .put(SummaryCardType.TEAMS_STATS, MatchStatsFragmentFactory_Factory.create())
@@ -6513,7 +6512,7 @@ public final class DaggerAppComponent implements AppComponent {
         // provider has to actually yield what FactoriesBasedMatchFragmentsProvider expects. The
         // summary map must be assigned before this call, which is why it is built on the line
         // above.
-        bindsMatchFragmentsProvider = DoubleCheck.provider(factoriesBasedMatchFragmentsProvider = FactoriesBasedMatchFragmentsProvider_Factory.create((Provider) SonuclarMatchSummaryCardOrderProvider_Factory.create(),
+        bindsMatchFragmentsProvider = (Provider) DoubleCheck.provider(factoriesBasedMatchFragmentsProvider = FactoriesBasedMatchFragmentsProvider_Factory.create((Provider) SonuclarMatchSummaryCardOrderProvider_Factory.create(),
                 providesFragmentFactory$app_matchoholicProductionReleaseProvider,
                 provideContext$app_matchoholicProductionReleaseProvider,
                 mapOfSummaryCardTypeAndFragmentFactoryOfPaperMatchDtoProvider, provideLanguageHelperProvider));
@@ -6524,7 +6523,7 @@ public final class DaggerAppComponent implements AppComponent {
         customToolbarBettingManagerProvider = DoubleCheck.provider(CustomToolbarBettingManager_Factory.create());
         // notificationAnalyticsLoggerFacadeProvider holds the unscoped facade factory. Only the
         // NotificationAnalyticsLogger binding wraps it in DoubleCheck.
-        bindsNotificationAnalyticsLogger$framework_analytics_releaseProvider = DoubleCheck.provider(notificationAnalyticsLoggerFacadeProvider = NotificationAnalyticsLoggerFacade_Factory.create(analyticsLoggersMediatorProvider));
+        bindsNotificationAnalyticsLogger$framework_analytics_releaseProvider = (Provider) DoubleCheck.provider(notificationAnalyticsLoggerFacadeProvider = NotificationAnalyticsLoggerFacade_Factory.create(analyticsLoggersMediatorProvider));
         // The day-favourite manager is unscoped, but it is consumed here by a scoped handler. That
         // handler therefore holds the single manager built on its first get().
         provideHorseRacingDayFavoriteHandler$app_matchoholicProductionReleaseProvider = DoubleCheck.provider(CommonNotificationsModule_ProvideHorseRacingDayFavoriteHandler$app_matchoholicProductionReleaseFactory.create(commonNotificationsModule,
@@ -6538,7 +6537,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideSportFeedsRetrofitProvider));
         // Must stay before competitionFormTablesAdapterFactoryProvider below, which builds its
         // TableGroupDelegateAdapter from bindsTableGroupViewHolderFactoryProvider.
-        bindsTableGroupViewHolderFactoryProvider = DoubleCheck.provider(baseTableGroupViewHolderFactoryProvider = BaseTableGroupViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider));
+        bindsTableGroupViewHolderFactoryProvider = (Provider) DoubleCheck.provider(baseTableGroupViewHolderFactoryProvider = BaseTableGroupViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider));
         tablesAnalyticsLoggerFacadeProvider = DoubleCheck.provider(TablesAnalyticsLoggerFacade_Factory.create(analyticsLoggersMediatorProvider));
         // Each navigation-events module supplies its own publisher. The numeric suffix on the
         // field name only tells apart several providers of the same type.
@@ -6581,8 +6580,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Pre-match and in-match no-draw card factories share the scoped header text formatter.
         // Only the in-match factory also needs bindPredictorProgressBarHelperProvider, which must
         // be set before this line.
-        bindsPredictorPreMatchNoDrawCardFactoryProvider = DoubleCheck.provider(basePredictorPreMatchNoDrawCardFactoryProvider = BasePredictorPreMatchNoDrawCardFactory_Factory.create(bindsHeaderTextFormatterProvider));
-        bindPredictorMatchNoDrawCardFactoryProvider = DoubleCheck.provider(basePredictorMatchNoDrawCardFactoryProvider = BasePredictorMatchNoDrawCardFactory_Factory.create(bindsHeaderTextFormatterProvider,
+        bindsPredictorPreMatchNoDrawCardFactoryProvider = (Provider) DoubleCheck.provider(basePredictorPreMatchNoDrawCardFactoryProvider = BasePredictorPreMatchNoDrawCardFactory_Factory.create(bindsHeaderTextFormatterProvider));
+        bindPredictorMatchNoDrawCardFactoryProvider = (Provider) DoubleCheck.provider(basePredictorMatchNoDrawCardFactoryProvider = BasePredictorMatchNoDrawCardFactory_Factory.create(bindsHeaderTextFormatterProvider,
                 bindPredictorProgressBarHelperProvider));
         provideTennisPredictorApi$app_matchoholicProductionReleaseProvider = DoubleCheck.provider(ThirdPartyModule_ProvideTennisPredictorApi$app_matchoholicProductionReleaseFactory.create(thirdPartyModule,
                 provideSportFeedsRetrofitProvider));
@@ -6629,7 +6628,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideContext$app_matchoholicProductionReleaseProvider));
         sharedMpuCreatorProvider = DoubleCheck.provider(SharedMpuCreator_Factory.create(providesDataManager$app_matchoholicProductionReleaseProvider));
         provideTeamStatsProvider = DoubleCheck.provider(CommonUIModule_ProvideTeamStatsProviderFactory.create(mackolikUIModule));
-        bindsTeamTopPlayersHeaderViewHolderFactoryProvider = DoubleCheck.provider(baseTeamTopPlayersHeaderViewHolderFactoryProvider = BaseTeamTopPlayersHeaderViewHolderFactory_Factory.create(provideLanguageHelperProvider));
+        bindsTeamTopPlayersHeaderViewHolderFactoryProvider = (Provider) DoubleCheck.provider(baseTeamTopPlayersHeaderViewHolderFactoryProvider = BaseTeamTopPlayersHeaderViewHolderFactory_Factory.create(provideLanguageHelperProvider));
         providePublisherProvider5 = DoubleCheck.provider(IddaaNavigationEventsModule_ProvidePublisherFactory.create(iddaaNavigationEventsModule));
         provideIddaaBulletinApi$app_matchoholicProductionReleaseProvider = DoubleCheck.provider(ThirdPartyModule_ProvideIddaaBulletinApi$app_matchoholicProductionReleaseFactory.create(thirdPartyModule,
                 provideMatchesFeedsRetrofitProvider));
@@ -6641,7 +6640,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Capacity 4 matches the four player cards put below. The map provider is stored in its
         // own field before being handed to BasketPlayerFactoriesProvider. The raw cast on the
         // card-order factory needs the same care as the summary card order provider above.
-        basketPlayerFactoriesProvider = DoubleCheck.provider(BasketPlayerFactoriesProvider_Factory.create(mapOfPlayerCardAndFragmentFactoryOfBasketPlayerPageContentProvider = MapFactory.builder(4)
+        basketPlayerFactoriesProvider = DoubleCheck.provider(BasketPlayerFactoriesProvider_Factory.create(mapOfPlayerCardAndFragmentFactoryOfBasketPlayerPageContentProvider = ((MapFactory.Builder) MapFactory.builder(4))
                 .put(PlayerCard.CAREER, BasketPlayerCareerFragmentFactory_Factory.create())
                 .put(PlayerCard.DOMESTIC, BasketPlayerDomesticFragmentFactory_Factory.create())
                 .put(PlayerCard.PROFILE, BasketPlayerProfileFragmentFactory_Factory.create())
@@ -6649,7 +6648,7 @@ public final class DaggerAppComponent implements AppComponent {
                 (Provider) CommonPlayerCardOrderProvider_Factory.create()));
         // Like the other view-holder bindings, only the bound PlayerTitleViewHolderFactory is
         // scoped; the base factory field builds a new instance on each get().
-        bindsPlayerTitleViewHolderFactoryProvider = DoubleCheck.provider(basePlayerTitleViewHolderFactoryProvider = BasePlayerTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider));
+        bindsPlayerTitleViewHolderFactoryProvider = (Provider) DoubleCheck.provider(basePlayerTitleViewHolderFactoryProvider = BasePlayerTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider));
         // The local is the same object as defaultImplementationProvider3, kept with its concrete
         // type so it can be handed to CompetitionPageFactory below. The tables converter passed in
         // is unscoped, so each rankings converter gets a new one.

@@ -10,7 +10,7 @@ class MackolikLocaleDefaultImpl: AppLocaleDefault {
         return if ("matchoholic" == "matchoholic") {
             // The condition compares two equal literals, so this branch always runs. The selected
             // language code becomes both language and country, e.g. "tr" gives tr_TR.
-            Locale(languageHelper.getSelectedLanguageCode(), languageHelper.getSelectedLanguageCode())
+            Locale(languageHelper.selectedLanguageCode, languageHelper.selectedLanguageCode)
         } else {
             Locale("tr", "TR")
         }

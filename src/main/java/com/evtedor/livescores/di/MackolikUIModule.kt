@@ -159,9 +159,8 @@ class MackolikUIModule : CommonUIModule() {
      * Every call returns a new MackolikBackBehaviourProvider, so nothing is shared between
      * callers.
      */
-    override fun getExploreBackBehaviourProvider(): BackBehaviourProvider {
-        return MackolikBackBehaviourProvider()
-    }
+    override val exploreBackBehaviourProvider: BackBehaviourProvider
+        get() = MackolikBackBehaviourProvider()
 
     /**
      * handler is nullable and is forwarded without a null check. SonuclarNotificationsPresenter
@@ -267,13 +266,11 @@ class MackolikUIModule : CommonUIModule() {
     /**
      * This flavour does not customise title-case headers and uses the default implementation.
      */
-    override fun getTitleCaseHeadersProvider(): TitleCaseHeaderProvider {
-        return TitleCaseHeaderProvider.DefaultImplementation()
-    }
+    override val titleCaseHeadersProvider: TitleCaseHeaderProvider
+        get() = TitleCaseHeaderProvider.DefaultImplementation()
 
-    override fun getBaseWidgetProvider(): BaseWidgetProvider{
-        return SonuclarWidgetImplementation()
-    }
+    override val baseWidgetProvider: BaseWidgetProvider
+        get() = SonuclarWidgetImplementation()
 
     /**
      * Always false, so the edition picker is off in this flavour. Dagger keys this binding on the

@@ -26,7 +26,7 @@ class PlayerUtils @Inject constructor(
      * Unparseable input gives an empty string.
      */
     fun formatAge(oldDateString: String): String {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", appConfigProvider.localeDefault)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", appConfigProvider.getLocaleDefault())
         val age = languageHelper.getLanguageString("age")
         return try {
             val date = dateFormat.parse(oldDateString)

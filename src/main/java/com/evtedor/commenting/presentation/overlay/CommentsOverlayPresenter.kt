@@ -291,18 +291,7 @@ class CommentsOverlayPresenter @Inject constructor(
             adUnit = mpuAdsProvider.getAdUnitId(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId)
             StringBuilder().append("mpuItemFirst: $adUnit ")
 
-            AdsMpuRow(
-                mpuAdsProvider,
-                CommentsTabFragment::class.java.simpleName,
-                admobPublisherId = null,
-                adUnitId = adUnit,
-                contentUrl = contentUrl,
-                categoryId = bettingHelper.currentBettingPartnerId.toInt(),
-                displayableItemEventListener = null,
-                subscriptionButtonClickListener = null,
-                hasSubscribedInLineTv = false,
-                hasSubscribedPopup = true
-            )
+            AdsMpuRow(mpuAdsProvider, CommentsTabFragment::class.java.simpleName, null, adUnit, contentUrl, bettingHelper.currentBettingPartnerId.toInt(), null, null, false, true)
         } else null
     }
 
@@ -313,18 +302,7 @@ class CommentsOverlayPresenter @Inject constructor(
             StringBuilder().append("mpuItemSecond2: $adUnit2 ")
 
 
-            AdsMpuRow2(mpuAdsProvider2,
-                CommentsTabFragment::class.java.simpleName,
-                admobPublisherId = null,
-                adUnitId = adUnit2,
-                contentUrl = contentUrl,
-                categoryId = bettingHelper.currentBettingPartnerId.toInt(),
-                displayableItemEventListener = null,
-                subscriptionButtonClickListener = null,
-                hasSubscribedInLineTv = false,
-                hasSubscribedPopup = true
-
-            )
+            AdsMpuRow2(mpuAdsProvider2, CommentsTabFragment::class.java.simpleName, null, adUnit2, contentUrl, bettingHelper.currentBettingPartnerId.toInt(), null, null, false, true)
         } else null
 
     }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.ads.mpu.MpuViewCreator
-import com.evtedor.livescores.ads.mpu.delegate.SharedAdsMpu2Delegate
+import com.evtedor.livescores.presentation.ui.shared.ads.delegate.SharedAdsMpu2Delegate
 import com.evtedor.livescores.ads.mpu.delegate.SharedAdsMpuDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem

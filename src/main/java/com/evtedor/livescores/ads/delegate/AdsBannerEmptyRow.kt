@@ -13,7 +13,7 @@ class AdsBannerEmptyRow : DisplayableItem, Parcelable {
     }
 
     // Nothing to write: the row carries no state.
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
     }
 
     /**

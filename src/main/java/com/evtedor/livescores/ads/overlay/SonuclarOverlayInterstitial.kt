@@ -40,7 +40,7 @@ class SonuclarOverlayInterstitial @Inject constructor(
     var adMostInstantInterstitial: AdMostInterstitial? = null
 
     public override fun performInterstitial(activity: Activity) {
-        if (isOverlayLoaded()) {
+        if (isOverlayLoaded) {
             // An AdMob ad is shown first whenever one is held. The AdMost ad is only a fallback
             // and is shown only once its isLoaded reports true.
             if (admobInterstitialAd != null) {

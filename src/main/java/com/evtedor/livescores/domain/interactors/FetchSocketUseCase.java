@@ -18,7 +18,8 @@ public class FetchSocketUseCase implements UseCase<Socket> {
   @Override
   public Observable<Socket> execute() {
     // Observable.create runs the callback once per subscriber, so each subscriber gets its own
-    // Socket, built from fixed values.
+    // Socket, built from the settings (system properties "livescores.socket.*"), which default to
+    // the live stand-in on this machine.
     return Observable
         .create(new ObservableOnSubscribe<Socket>() {
           @Override
@@ -26,10 +27,10 @@ public class FetchSocketUseCase implements UseCase<Socket> {
           throws Exception {
             e.onNext(new Socket.Builder()
             .setSocketHost(
-            "socket.livefeeds.example")
-            .setSocketPort(443)
-            .setSocketNamespace("mksh")
-                    .setSocketProtocol("https")
+            System.getProperty("livescores.socket.host", "localhost"))
+            .setSocketPort(Integer.getInteger("livescores.socket.port", 8090))
+            .setSocketNamespace(System.getProperty("livescores.socket.namespace", "mksh"))
+                    .setSocketProtocol(System.getProperty("livescores.socket.protocol", "http"))
             .build());
           }
         })

@@ -21,7 +21,7 @@ class ArticlePageNavigatorImp @Inject constructor(private val fragmentFactory: F
      * Reads ids from an article payload and pushes a match page on top of the parent view.
      */
     override fun openMatchPage(parentView: ParentView, context: Context?, payload: Map<String, Any?>) {
-        var matchFragment: MvpFragment? = null
+        var matchFragment: MvpFragment<*, *>? = null
         val matchUuid = payload["matchUuid"] as? String
         val matchid = payload["matchGsmId"] as? String
         // "sport" must be present as a String; a missing or non-String value throws here.

@@ -9,7 +9,7 @@ import com.evtedor.android.ui.ParentView
 
 interface DefaultParentView : ParentView {
     val childFragmentManager: FragmentManager
-    fun addViewOnTop(fragment: Fragment, tag: String) {
+    override fun addViewOnTop(fragment: Fragment, tag: String) {
         // Only the first parent view holding news_container is made visible; if none has one, the
         // add still runs.
         for (childFragment in childFragmentManager.fragments) {
@@ -37,7 +37,7 @@ interface DefaultParentView : ParentView {
             .addToBackStack(tag)
             .commitAllowingStateLoss()
     }
-    fun removeView(fragment: Fragment) {
+    override fun removeView(fragment: Fragment) {
         for (childFragment in childFragmentManager.fragments) {
             val newsContainer: FrameLayout? = childFragment
                 .parentFragment?.view?.findViewById(R.id.news_container)

@@ -17,4 +17,8 @@ class DefaultTooltipFactory @Inject constructor(
         setMessage(languageHelper.getLanguageString("registration_successful"),
                 String.format(languageHelper.getLanguageString("signed_in"), user))
     }
+
+    override fun createMissingInfoVerificationContainer(context: Context): View = SimpleTooltipMessage(context).apply {
+        setMessage("", languageHelper.getLanguageString("email_verification_sent"))
+    }
 }

@@ -77,7 +77,7 @@ class SharedAdsMpuDelegate constructor(
             // The reload flag goes into loadMpu and is replaced by its result; it stays true only
             // until a load reports otherwise.
             reload = adView.loadMpu(adsPlaceholderImage, adsMpuRow, reload)
-            adView.setOnRefreshMpu(onRefreshMpuCall)
+            adView.onRefreshMpu = onRefreshMpuCall
         }
 
         fun resume() {

@@ -120,20 +120,20 @@ object BasketTablesV2Factory {
 
         return tableItem?.let {
             BasketTableRowContentV2(
-                    rank = it.rank.toString(),
+                    position = it.rank.toString(),
                     teamName = it.team?.displayName,
                     teamUuid = it.team?.uuid,
-                    played = it.matchesPlayed.toString(),
-                    wins = it.matchesWon.toString(),
-                    losses = it.matchesLost.toString(),
+                    matchesPlayed = it.matchesPlayed.toString(),
+                    matchesWin = it.matchesWon.toString(),
+                    matchesLost = it.matchesLost.toString(),
                     scored = it.pointsScored.toString(),
                     conceded = it.pointsConceded.toString(),
-                    pointsDifference = it.average.toString(),
-                    winsPercentage = it.winPercentage.toString(),
-                    averageScored = it.average.toString(),
+                    averages = it.average.toString(),
+                    percentage = it.winPercentage.toString(),
+                    average = it.average.toString(),
                     points = it.pts.toString(),
-                    isHighlighted = isHighlighted,
-                    rankZone = it.zone,
+                    marked = isHighlighted,
+                    zone = it.zone,
                     team = it.team
             )
         }

@@ -21,7 +21,7 @@ class GeoRestrictedFeaturesManagerImplementation(
         val country: String = localeHelper.realCountry
         val compatibleCountries: String = configHelper.config.DAZNCompatibleCountries
         return isDAZNEligibleCountry(country, compatibleCountries)
-                && appConfigProvider.isEligibleToDAZNFeature()
+                && appConfigProvider.isEligibleToDAZNFeature
                 && isVideoEligibleTargetApi()
     }
 
@@ -29,7 +29,7 @@ class GeoRestrictedFeaturesManagerImplementation(
         val country: String = localeHelper.realCountry
         val compatibleCountries: String = configHelper.config.videoCompatibleCountries
         return isVideoEligibleCountry(country, compatibleCountries)
-                && appConfigProvider.isEligibleToVideoFeature()
+                && appConfigProvider.isEligibleToVideoFeature
                 && isVideoEligibleTargetApi()
     }
 

@@ -59,9 +59,10 @@ public final class MatchesListFragment_MembersInjector {
     instance.applicationManager = applicationManager;
   }
 
+  @SuppressWarnings("unchecked")
   public static void injectEventsAnalyticsLogger(MatchesListFragment instance,
-      Lazy<EventsAnalyticsLogger> eventsAnalyticsLogger) {
-    instance.eventsAnalyticsLogger = eventsAnalyticsLogger;
+      Lazy<? extends EventsAnalyticsLogger> eventsAnalyticsLogger) {
+    instance.eventsAnalyticsLogger = (Lazy<EventsAnalyticsLogger>) eventsAnalyticsLogger;
   }
 
   public static void injectMatchAnalyticsLogger(MatchesListFragment instance,
@@ -74,9 +75,10 @@ public final class MatchesListFragment_MembersInjector {
     instance.appConfigProvider = appConfigProvider;
   }
 
+  @SuppressWarnings("unchecked")
   public static void injectSportFilterProvider(MatchesListFragment instance,
-      Lazy<SportFilterProvider> sportFilterProvider) {
-    instance.sportFilterProvider = sportFilterProvider;
+      Lazy<? extends SportFilterProvider> sportFilterProvider) {
+    instance.sportFilterProvider = (Lazy<SportFilterProvider>) sportFilterProvider;
   }
 
   /**

@@ -85,9 +85,11 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      * This is read once, on first use. Later changes in geoRestrictedFeaturesManager are not seen
      * by this presenter.
      */
-    protected val isBettingEnabled: Boolean by lazy {
+    private val bettingEnabled: Boolean by lazy {
         geoRestrictedFeaturesManager.isBettingEnabled
     }
+
+    protected fun isBettingEnabled(): Boolean = bettingEnabled
 
     protected val disposables = CompositeDisposable()
 
@@ -135,7 +137,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      */
     open fun init() {
         sportFilter = sportFilterProvider.getHomePageRetainSportFilter(dataManager.getGlobalAppSport())
-        if (matchesHeaderStrategy.haveToolbarCalendar(isBettingEnabled)) {
+        if (matchesHeaderStrategy.haveToolbarCalendar(isBettingEnabled())) {
             view.setToolbarCalenderViewText(dateOffset)
         }
     }
@@ -316,7 +318,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
     }
 
     private fun isIddaaInfosVisible() : Boolean{
-        return !"matchoholic".equals("matchendirect", ignoreCase = true) && isBettingEnabled
+        return !"matchoholic".equals("matchendirect", ignoreCase = true) && isBettingEnabled()
     }
 
     open fun disableLowCoverageGamesFilter() {
@@ -549,7 +551,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
      * A second MPU is offered when the header strategy allows it outside betting, or when betting
      * is enabled.
      */
-    private fun hasMpuSecond() = matchesHeaderStrategy.hasMpuSecondOutside() || isBettingEnabled
+    private fun hasMpuSecond() = matchesHeaderStrategy.hasMpuSecondOutside() || isBettingEnabled()
 
     private fun isProperPlaceToPutAd(mpuPriority: Boolean, displayableItems: List<DisplayableItem>, index: Int): Boolean =
             isJumpBetweenBlocks(displayableItems, index) || canBePlacedBetweenMatches(mpuPriority, displayableItems, index)

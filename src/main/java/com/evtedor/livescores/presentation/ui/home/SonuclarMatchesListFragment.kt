@@ -140,8 +140,8 @@ class SonuclarMatchesListFragment : MatchesListFragment(),
         // between live and all matches.
         when {
             dateOffset != 0 -> backToToday()
-            !presenter.isLive -> liveMatches()
-            presenter.isLive -> allMatches()
+            !presenter.isLive() -> liveMatches()
+            presenter.isLive() -> allMatches()
         }
     }
 
@@ -156,7 +156,7 @@ class SonuclarMatchesListFragment : MatchesListFragment(),
 
         // Offset zero is pushed to the fragment, the presenter and the fetcher so all three agree.
         dateOffset = 0
-        presenter.isLive = true
+        presenter.setLive(true)
         presenter.updateDateOffset(0)
         matchesFetcher.setDateOffset(0)
     }

@@ -112,7 +112,7 @@ class SonuclarMatchesListPresenter(appConfigProvider: AppConfigProvider, geoRest
         // build, because no rebuild happens here.
         if (isBoundToView) {
             val appFilter = getCurrentAppSportFilter()
-            setSportFilter(appFilter)
+            sportFilter = appFilter
             // The rebuild uses the fetcher's current football and basketball matches, not the last
             // page passed to buildMatches.
             buildMatches(matchesFetcher.footballAndBasketballMatches)
@@ -205,7 +205,7 @@ class SonuclarMatchesListPresenter(appConfigProvider: AppConfigProvider, geoRest
                         val basketMatches = pageContent.basketMatchContents
                         val tennisMatches = pageContent.tennisMatchContents
                         val news = pageContent.news
-                        buildMatchesListPage(savedFootballMatches, basketMatches, tennisMatches, news, selectedAreas)
+                        buildMatchesListPage(getSavedFootballMatches(), basketMatches, tennisMatches, news, selectedAreas)
                     }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ items -> setData(items) }) { throwable -> onError(throwable) }

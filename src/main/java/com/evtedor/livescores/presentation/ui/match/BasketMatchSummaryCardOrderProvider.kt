@@ -8,27 +8,27 @@ import javax.inject.Inject
  * display position.
  */
 interface BasketMatchSummaryCardOrderProvider {
-    fun getLiveMatchCardOrder(): List<BasketSummaryCardType>
+    val liveMatchCardOrder: List<BasketSummaryCardType>
 
-    fun getPreMatchCardOrder(): List<BasketSummaryCardType>
+    val preMatchCardOrder: List<BasketSummaryCardType>
 
-    fun getPostMatchCardOrder(): List<BasketSummaryCardType>
+    val postMatchCardOrder: List<BasketSummaryCardType>
 
     /**
      * The ForMed variants keep the same cards as their plain counterparts. They only move
      * MATCH_INFO to the end, after PREDICTOR and BETTING.
      */
-    fun getLiveMatchCardOrderForMed(): List<BasketSummaryCardType>
+    val liveMatchCardOrderForMed: List<BasketSummaryCardType>
 
-    fun getPreMatchCardOrderForMed(): List<BasketSummaryCardType>
+    val preMatchCardOrderForMed: List<BasketSummaryCardType>
 
-    fun getPostMatchCardOrderForMed(): List<BasketSummaryCardType>
+    val postMatchCardOrderForMed: List<BasketSummaryCardType>
 
     /**
      * Live and post-match orders are identical. Changing one does not change the other.
      */
     class DefaultImplementation @Inject constructor() : BasketMatchSummaryCardOrderProvider {
-        override fun getLiveMatchCardOrder() = listOf(
+        override val liveMatchCardOrder get() = listOf(
             BasketSummaryCardType.MATCHCAST,
             BasketSummaryCardType.SCOREBOARD,
             BasketSummaryCardType.DETAIL_STATS,
@@ -38,14 +38,14 @@ interface BasketMatchSummaryCardOrderProvider {
         )
 
         // Pre-match has no SCOREBOARD or DETAIL_STATS cards, but still starts with MATCHCAST.
-        override fun getPreMatchCardOrder() = listOf(
+        override val preMatchCardOrder get() = listOf(
             BasketSummaryCardType.MATCHCAST,
             BasketSummaryCardType.MATCH_INFO,
             BasketSummaryCardType.PREDICTOR,
             BasketSummaryCardType.BETTING
         )
 
-        override fun getPostMatchCardOrder() = listOf(
+        override val postMatchCardOrder get() = listOf(
             BasketSummaryCardType.MATCHCAST,
             BasketSummaryCardType.SCOREBOARD,
             BasketSummaryCardType.DETAIL_STATS,
@@ -54,7 +54,7 @@ interface BasketMatchSummaryCardOrderProvider {
             BasketSummaryCardType.BETTING
         )
 
-        override fun getLiveMatchCardOrderForMed() = listOf(
+        override val liveMatchCardOrderForMed get() = listOf(
             BasketSummaryCardType.MATCHCAST,
             BasketSummaryCardType.SCOREBOARD,
             BasketSummaryCardType.DETAIL_STATS,
@@ -63,14 +63,14 @@ interface BasketMatchSummaryCardOrderProvider {
             BasketSummaryCardType.MATCH_INFO
         )
 
-        override fun getPreMatchCardOrderForMed() = listOf(
+        override val preMatchCardOrderForMed get() = listOf(
             BasketSummaryCardType.MATCHCAST,
             BasketSummaryCardType.PREDICTOR,
             BasketSummaryCardType.BETTING,
             BasketSummaryCardType.MATCH_INFO
         )
 
-        override fun getPostMatchCardOrderForMed() = listOf(
+        override val postMatchCardOrderForMed get() = listOf(
             BasketSummaryCardType.MATCHCAST,
             BasketSummaryCardType.SCOREBOARD,
             BasketSummaryCardType.DETAIL_STATS,

@@ -7,26 +7,26 @@ import javax.inject.Inject
  * Order of tennis summary cards for each match state. List position is the display position.
  */
 interface TennisMatchSummaryCardOrderProvider {
-    fun getLiveMatchCardOrder(): List<TennisSummaryCardType>
+    val liveMatchCardOrder: List<TennisSummaryCardType>
 
-    fun getPreMatchCardOrder(): List<TennisSummaryCardType>
+    val preMatchCardOrder: List<TennisSummaryCardType>
 
-    fun getPostMatchCardOrder(): List<TennisSummaryCardType>
+    val postMatchCardOrder: List<TennisSummaryCardType>
 
     /**
      * The ForMeD variants keep the same cards as their plain counterparts, with MATCH_INFO moved
      * to the end.
      */
-    fun getLiveMatchCardOrderForMeD(): List<TennisSummaryCardType>
+    val liveMatchCardOrderForMeD: List<TennisSummaryCardType>
 
-    fun getPreMatchCardOrderForMeD(): List<TennisSummaryCardType>
+    val preMatchCardOrderForMeD: List<TennisSummaryCardType>
 
-    fun getPostMatchCardOrderForMeD(): List<TennisSummaryCardType>
+    val postMatchCardOrderForMeD: List<TennisSummaryCardType>
 
     class DefaultImplementation @Inject constructor(
     ) : TennisMatchSummaryCardOrderProvider {
         // Live and post-match orders are identical.
-        override fun getLiveMatchCardOrder() = listOf(
+        override val liveMatchCardOrder get() = listOf(
             TennisSummaryCardType.MATCHCAST,
             TennisSummaryCardType.SCOREBOARD,
             TennisSummaryCardType.MATCH_INFO,
@@ -36,13 +36,13 @@ interface TennisMatchSummaryCardOrderProvider {
 
         // Pre-match has neither MATCHCAST nor SCOREBOARD, unlike the basketball pre-match order,
         // which keeps MATCHCAST.
-        override fun getPreMatchCardOrder() = listOf(
+        override val preMatchCardOrder get() = listOf(
             TennisSummaryCardType.MATCH_INFO,
             TennisSummaryCardType.PREDICTOR,
             TennisSummaryCardType.BETTING
         )
 
-        override fun getPostMatchCardOrder() = listOf(
+        override val postMatchCardOrder get() = listOf(
             TennisSummaryCardType.MATCHCAST,
             TennisSummaryCardType.SCOREBOARD,
             TennisSummaryCardType.MATCH_INFO,
@@ -50,7 +50,7 @@ interface TennisMatchSummaryCardOrderProvider {
             TennisSummaryCardType.BETTING
         )
 
-        override fun getLiveMatchCardOrderForMeD() = listOf(
+        override val liveMatchCardOrderForMeD get() = listOf(
             TennisSummaryCardType.MATCHCAST,
             TennisSummaryCardType.SCOREBOARD,
             TennisSummaryCardType.PREDICTOR,
@@ -58,13 +58,13 @@ interface TennisMatchSummaryCardOrderProvider {
             TennisSummaryCardType.MATCH_INFO
         )
 
-        override fun getPreMatchCardOrderForMeD() = listOf(
+        override val preMatchCardOrderForMeD get() = listOf(
             TennisSummaryCardType.PREDICTOR,
             TennisSummaryCardType.BETTING,
             TennisSummaryCardType.MATCH_INFO
         )
 
-        override fun getPostMatchCardOrderForMeD() = listOf(
+        override val postMatchCardOrderForMeD get() = listOf(
             TennisSummaryCardType.MATCHCAST,
             TennisSummaryCardType.SCOREBOARD,
             TennisSummaryCardType.PREDICTOR,

@@ -114,7 +114,7 @@ class MackolikNewsTabPage(
    */
   private fun navigationItem(presenter: CommonNewsPresenter, bundlePrefix: String): MackolikSubNavigationItem {
     return MackolikSubNavigationItem(getPresenterTitle(presenter),
-        SonuclarSubNavigationPage(context, presenter, null, true, bundlePrefix,
-            { presenter.reportAnalytics("", "", "") }, DefaultAdUtilProvider(), null, imageLoader))
+        SonuclarSubNavigationPage(context, presenter, showAds = true, bundleName = bundlePrefix,
+            onRefresh = { presenter.reportAnalytics("", "", "") }, adUtilProvider = DefaultAdUtilProvider(), imageLoader = imageLoader))
   }
 }

@@ -121,11 +121,11 @@ class MackolikVideosTabPage(
         SonuclarSubNavigationPage(
             context,
             presenter,
-            pageClickable = true,
-            bundleSourceId = bundleSourceId,
-            reporter = { presenter.reportAnalytics() },
+            showAds = true,
+            bundleName = bundleSourceId,
+            onRefresh = { presenter.reportAnalytics() },
             adUtilProvider = DefaultAdUtilProvider(),
-            yellowMessageTextKey = "error_message_no_video_news",
+            errorMessageNoContentText = languageHelper.getLanguageString("error_message_no_video_news"),
             imageLoader = imageLoader
         )
     )

@@ -12,8 +12,7 @@ class SonuclarSportFilterProvider @Inject constructor() : SportFilterProvider {
     /**
      * Each getter builds a new list on every access.
      */
-    override val defaultAvailableSport: List<SportFilter>
-        get() = listOf(
+    override fun getDefaultAvailableSport(): List<SportFilter> = listOf(
                 SportFilter.FOOTBALL,
                 SportFilter.BASKETBALL
         )
@@ -26,8 +25,7 @@ class SonuclarSportFilterProvider @Inject constructor() : SportFilterProvider {
                 SportFilter.TENNIS
         )
 
-    override val bettingPageAvailableSports: List<SportFilter>
-        get() = listOf(
+    override fun getBettingPageAvailableSports(): List<SportFilter> = listOf(
                 SportFilter.FOOTBALL,
                 SportFilter.BASKETBALL,
                 SportFilter.TENNIS,

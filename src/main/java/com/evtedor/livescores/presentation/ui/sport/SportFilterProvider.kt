@@ -4,16 +4,16 @@ import com.evtedor.livescores.presentation.match.SportFilter
 
 interface SportFilterProvider {
 
-    val defaultAvailableSport: List<SportFilter>
+    fun getDefaultAvailableSport(): List<SportFilter>
 
     /**
      * Returns the given filter when defaultAvailableSport lists it, otherwise
-     * SportFilter.defaultSport, which is not itself checked against the list.
+     * SportFilter.getDefaultSport(), which is not itself checked against the list.
      */
     fun getDefaultRetainSportFilter(retainSportFilter: SportFilter): SportFilter {
         var defaultRetainSport = retainSportFilter
-        if (!defaultAvailableSport.contains(retainSportFilter)) {
-            defaultRetainSport = SportFilter.defaultSport
+        if (!getDefaultAvailableSport().contains(retainSportFilter)) {
+            defaultRetainSport = SportFilter.getDefaultSport()
         }
         return defaultRetainSport
     }
@@ -26,20 +26,20 @@ interface SportFilterProvider {
     fun getHomePageRetainSportFilter(retainSportFilter: SportFilter): SportFilter {
         var defaultRetainSport = retainSportFilter
         if (!homePageAvailableSports.contains(retainSportFilter)) {
-            defaultRetainSport = SportFilter.defaultSport
+            defaultRetainSport = SportFilter.getDefaultSport()
         }
         return defaultRetainSport
     }
 
-    val bettingPageAvailableSports: List<SportFilter>
+    fun getBettingPageAvailableSports(): List<SportFilter>
 
     /**
      * Same fallback, checked against bettingPageAvailableSports.
      */
     fun getBettingPageRetainSportFilter(retainSportFilter: SportFilter): SportFilter {
         var defaultRetainSport = retainSportFilter
-        if (!bettingPageAvailableSports.contains(retainSportFilter)) {
-            defaultRetainSport = SportFilter.defaultSport
+        if (!getBettingPageAvailableSports().contains(retainSportFilter)) {
+            defaultRetainSport = SportFilter.getDefaultSport()
         }
         return defaultRetainSport
     }

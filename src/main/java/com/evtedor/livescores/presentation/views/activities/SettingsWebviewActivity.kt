@@ -105,10 +105,10 @@ class SettingsWebviewActivity : BaseActivity() {
             // Uses the link for the selected language, otherwise the "gb" link; a rating of 4
             // gives "<link>?rating=4&app_version=1006&vendor=Android".
             val url =
-                if (configHelper.getConfig().ratingSurveyLinks!!.containsKey(languageHelper.getSelectedLanguageCode())) {
+                if (configHelper.getConfig().ratingSurveyLinks!!.containsKey(languageHelper.selectedLanguageCode)) {
                     String.format(
                         "%s?rating=%d&app_version=%s&vendor=Android",
-                        configHelper.getConfig().ratingSurveyLinks!![languageHelper.getSelectedLanguageCode()],
+                        configHelper.getConfig().ratingSurveyLinks!![languageHelper.selectedLanguageCode],
                         rating,
                         1006
                     )
@@ -126,7 +126,7 @@ class SettingsWebviewActivity : BaseActivity() {
 
     private fun handleTerms() {
         // The page name carries the selected language code.
-        openLink("https://www.scores.example/static-kullanim-kosullari-${languageHelper.getSelectedLanguageCode()}.html")
+        openLink("https://www.scores.example/static-kullanim-kosullari-${languageHelper.selectedLanguageCode}.html")
     }
 
     private fun handleLicences() {
@@ -134,7 +134,7 @@ class SettingsWebviewActivity : BaseActivity() {
     }
 
     private fun handlePrivacy() {
-        openLink("https://www.scores.example/static-gizlilik-politikasi-${languageHelper.getSelectedLanguageCode()}.html")
+        openLink("https://www.scores.example/static-gizlilik-politikasi-${languageHelper.selectedLanguageCode}.html")
     }
 
     private fun openLink(url: String) {

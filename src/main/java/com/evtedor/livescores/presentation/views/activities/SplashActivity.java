@@ -128,9 +128,9 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashPrese
         forceRealCountry(forcedCountry.get());
 
         RegisterToken.getToken(SplashActivity.this);
-        // This is set before requestPreConfig, so a readyPreConfig arriving afterwards takes the
-        // config-only path in sendRequests.
-        isToken = true;
+        // Set before requestPreConfig, so readyPreConfig takes the config-only path in
+        // sendRequests once an API token is stored, and fetches token, socket and config before.
+        isToken = StringUtils.isNotNullOrEmpty(dataManager.get().getApiToken());
 
         JodaTimeAndroid.init(this);
         initAdmost();
@@ -162,7 +162,9 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashPrese
 
     @Override
     public void readyPreConfig() {
-        sendRequests();
+        // The presenter calls back on a worker thread; the requests may show the no-connection
+        // alert, which needs the main thread.
+        runOnUiThread(this::sendRequests);
     }
 
     private void displayAppVersion() {
@@ -214,7 +216,7 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashPrese
                                 .retryWhen(new RetryWithDelay(Integer.MAX_VALUE, 5)),
                         this.fetchSocketUseCase.get().execute().onErrorReturn(throwable -> Socket.EMPTY_SOCKET),
                         this.fetchConfigUseCase.get().initRealCountry(localeHelper.get().getRealCountry()).execute().onErrorReturn(throwable -> Config.EMPTY_CONFIG),
-                        TokenSocket::new).subscribeOn(Schedulers.io()).subscribe(tokenSocket -> {
+                        TokenSocket::new).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tokenSocket -> {
                     saveToken(tokenSocket);
                     saveSocket(tokenSocket);
                     // Saving the config must come before configHelper.getConfig() is read below,

@@ -42,9 +42,10 @@ public final class SplashActivity_MembersInjector {
     instance.fetchLanguageUseCase = fetchLanguageUseCase;
   }
 
+  @SuppressWarnings("unchecked")
   public static void injectEventsAnalyticsLogger(SplashActivity instance,
-      Lazy<EventsAnalyticsLogger> eventsAnalyticsLogger) {
-    instance.eventsAnalyticsLogger = eventsAnalyticsLogger;
+      Lazy<? extends EventsAnalyticsLogger> eventsAnalyticsLogger) {
+    instance.eventsAnalyticsLogger = (Lazy<EventsAnalyticsLogger>) eventsAnalyticsLogger;
   }
 
   /**

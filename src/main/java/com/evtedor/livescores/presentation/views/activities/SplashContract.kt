@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.views.activities
 
+import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
 import com.evtedor.livescores.presentation.mvp.base.MvpView
 
 /**
@@ -11,4 +12,6 @@ interface SplashContract {
         fun launchMainScreen()
         fun launchOnboarding()
     }
+
+    abstract class Presenter : BaseMvpPresenter<View>()
 }

@@ -77,8 +77,7 @@ class SplashPresenter @Inject constructor(private val dataManager: DataManager,
     }
 
     /**
-     * A null or empty country code ends the chain here: languageCheck() is not called, so
-     * readyPreConfig() is not reached on this path.
+     * A null or empty country code is not saved, and the chain goes on to the language check.
      */
     private fun requestLocation() {
         FetchLocationUseCase(LocationRestRepository(applicationManager, configHelper.preConfig, localeHelper.defaultCountryCode), sharedPreferences, applicationManager, localeHelper.defaultCountryCode).execute()
@@ -87,8 +86,8 @@ class SplashPresenter @Inject constructor(private val dataManager: DataManager,
                 .subscribe(Consumer { code: String? ->
                     if (code != null && code.isNotEmpty()) {
                         localeHelper.saveRealCountry(code)
-                        languageCheck()
                     }
+                    languageCheck()
                 }, Consumer { exception: Throwable? -> if (exception != null) FirebaseCrashlytics.getInstance().recordException(exception) })
     }
 
@@ -98,12 +97,12 @@ class SplashPresenter @Inject constructor(private val dataManager: DataManager,
      */
     private fun languageCheck() {
         // "xx" means no language has been selected yet
-        if (languageHelper.getSelectedLanguageCode() == "xx") {
+        if (languageHelper.selectedLanguageCode == "xx") {
             val configPreConfig=configHelper.getPreConfig()
             if (!deviceLanguageSupportCheck(configPreConfig))
                 languageHelper.saveSelectedLanguageCode("en")
             else
-                languageHelper.setSelectedLanguageCode(localeHelper.deviceLanguage)
+                languageHelper.selectedLanguageCode = localeHelper.deviceLanguage
         }
         // Translations are only fetched when newVersionControl() reports true; otherwise the view
         // is told straight away.
@@ -115,7 +114,7 @@ class SplashPresenter @Inject constructor(private val dataManager: DataManager,
     private fun requestLanguage() {
         // A failed fetch becomes an empty map, so errors take the English fallback branch below
         // instead of the error consumer.
-        fetchLanguageUseCase.init(languageHelper.getSelectedLanguageCode()).execute()
+        fetchLanguageUseCase.init(languageHelper.selectedLanguageCode).execute()
                 .retryWhen(RetryWithDelay(2, 2))
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn { LinkedHashMap() }
@@ -128,7 +127,7 @@ class SplashPresenter @Inject constructor(private val dataManager: DataManager,
                         configHelper.getPreConfig()?.supportedLanguages?.let { languages -> languages.listIterator(languages.size) }?.let {
                             while (it.hasPrevious()) {
                                 val item = it.previous()
-                                if (item.code == languageHelper.getSelectedLanguageCode()) {
+                                if (item.code == languageHelper.selectedLanguageCode) {
                                     supportedLang = item
                                     break
                                 }

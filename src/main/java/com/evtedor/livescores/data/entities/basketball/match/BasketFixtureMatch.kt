@@ -30,13 +30,13 @@ data class BasketFixtureMatch(
      * null score comes back as null and not zero.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
             parcel.readValue(Int::class.java.classLoader) as? Int,
-            parcel.readString(),
+            parcel.readString().orEmpty(),
             parcel.readValue(Int::class.java.classLoader) as? Int,
-            parcel.readString()) {
+            parcel.readString().orEmpty()) {
         // This consumes the written score to keep the stream aligned, even though the getter
         // ignores the stored value.
         basketScore = parcel.readParcelable(BasketMatchScore::class.java.classLoader)

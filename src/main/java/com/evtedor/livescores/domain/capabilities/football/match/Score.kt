@@ -10,6 +10,10 @@ data class Score(@JvmField val home: Int, @JvmField val away: Int) : Parcelable 
 
     constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readInt())
 
+    /** The score as "home - away", used to compare two events' scores. */
+    val value: String
+        get() = "$home - $away"
+
     fun homeWin(): Boolean = home > away
 
     fun awayWin(): Boolean = away > home

@@ -238,11 +238,11 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
             tvTeamName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.DesignColorPlayerHeaderTextColor))
             tvCoachName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.DesignColorPlayerHeaderTextColor))
             seasonSpinner?.setTextColor(Color.WHITE)
-            seasonSpinner?.setSpinnerPopupBackgroundColor(
-                ContextCompat.getColor(requireContext(), R.color.c_spinner_bg))
+            seasonSpinner?.spinnerPopupBackgroundColor =
+                ContextCompat.getColor(requireContext(), R.color.c_spinner_bg)
             seasonSpinner?.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.c_spinner_bg))
-            seasonSpinner?.setArrowTint(Color.WHITE)
+            seasonSpinner?.arrowTint = Color.WHITE
         }
 
         setupTeamCrest(basketTeamContent)
@@ -425,8 +425,8 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
                 spinnerAdapter = SeasonSpinnerAdapterV3(this, requireContext())
                 spinnerAdapter?.setItems(seasons)
                 setSpinnerAdapter(spinnerAdapter!!)
-                setLifecycleOwner(this@BasketTeamFragment)
-                setOnSpinnerItemSelectedListener { oldIndex, newItem: SeasonContent ->
+                lifecycleOwner = this@BasketTeamFragment
+                setOnSpinnerItemSelectedListener { _, _, _, newItem: SeasonContent ->
                     if (!seasonLoaded) seasonLoaded = true
                     if (!newItem.uuid.isNullOrEmpty()) {
                         // The spinner stays disabled until setData re-enables it, so a second

@@ -246,7 +246,7 @@ class CompetitionFragment : MvpFragment<CompetitionContract.View, CompetitionPre
             spinnerAdapterV3 = SeasonSpinnerAdapterV3(spinner, spinner.context)
             spinnerAdapterV3!!.setItems(seasonContents)
 
-            spinner.setLifecycleOwner(this@CompetitionFragment)
+            spinner.lifecycleOwner = this@CompetitionFragment
             spinner.setSpinnerAdapter(spinnerAdapterV3!!)
 
             // The chosen season id must be in the list, or first throws NoSuchElementException.
@@ -254,7 +254,7 @@ class CompetitionFragment : MvpFragment<CompetitionContract.View, CompetitionPre
             isActiveSeason = season.isActive
             spinner.selectItemByIndex(seasonContents.indexOf(season))
 
-            spinner.setOnSpinnerItemSelectedListener<SeasonContent> { _, seasonsContent ->
+            spinner.setOnSpinnerItemSelectedListener<SeasonContent> { _, _, _, seasonsContent ->
                 if (!seasonLoaded) {
                     seasonLoaded = true
                 }
@@ -291,11 +291,11 @@ class CompetitionFragment : MvpFragment<CompetitionContract.View, CompetitionPre
                 return@setOnTouchListener false
             }
 
-            spinner.setOnSpinnerOutsideTouchListener(object : OnSpinnerOutsideTouchListener {
+            spinner.spinnerOutsideTouchListener = object : OnSpinnerOutsideTouchListener {
                 override fun onSpinnerOutsideTouch(view: View, event: MotionEvent) {
                     spinner.dismiss()
                 }
-            })
+            }
 
             seasonSet = true
         }

@@ -231,7 +231,7 @@ class NonBettingTopNavigationDelegate(
         private fun footballClickListener(listener: SportFilterClickListener) {
             binding.itemNonBettingTopNavigationFootballTab.setOnClickListener {
                 // With the multi-sport picker, football toggles on or off alongside basketball
-                if (matchesHeaderStrategy.isMultiSportPicker) {
+                if (matchesHeaderStrategy.isMultiSportPicker()) {
                     // Example: with FOOTBALL_AND_BASKETBALL, a tap on football asks for
                     // BASKETBALL. With FOOTBALL alone, the tab stays selected.
                     if (isFootballSelected) {
@@ -261,7 +261,7 @@ class NonBettingTopNavigationDelegate(
             binding.itemNonBettingTopNavigationBasketballTab.setOnClickListener {
                 // Mirrors the football handler. Basketball toggles on or off alongside football,
                 // and a tap on the only selected tab keeps it selected.
-                if (matchesHeaderStrategy.isMultiSportPicker) {
+                if (matchesHeaderStrategy.isMultiSportPicker()) {
                     if (isBasketballSelected) {
                         when (sportFilter) {
                             SportFilter.FOOTBALL_AND_BASKETBALL -> {

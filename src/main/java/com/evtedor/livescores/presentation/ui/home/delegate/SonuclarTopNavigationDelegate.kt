@@ -26,7 +26,7 @@ import org.joda.time.format.DateTimeFormat
 
 import perform.goal.android.ui.main.LiveButtonView
 
-class SonuclarTopNavigationDelegate(private val listener: SonuclarMatchesListListener, private val popupManager: PopupManager, private val languageHelper: LanguageHelper) : AdapterDelegate() {
+class SonuclarTopNavigationDelegate(private val listener: SonuclarMatchesListListener, private val popupManager: PopupManager, private val languageHelper: LanguageHelper) : AdapterDelegate<List<DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is SonuclarTopNavigationRow
     }

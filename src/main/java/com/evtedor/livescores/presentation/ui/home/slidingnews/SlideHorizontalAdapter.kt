@@ -116,7 +116,7 @@ class SlideHorizontalAdapter (
                                 null,
                                 shouldEmbedAds.image,
                                 null,
-                                shouldEmbedAds.admostLink)
+                                shouldEmbedAds.admostUrl)
                 )))
             }
 
@@ -128,7 +128,7 @@ class SlideHorizontalAdapter (
         return SliderHorizontalData(viewType, isAds, responses.map{
             SliderHorizontalItemModel(
                     it.id,
-                    it.articleTypeId,
+                    it.articleTypeId?.toString(),
                     it.publishedAt,
                     it.headline,
                     it.shortHeadline,

@@ -71,13 +71,13 @@ class CustomCalendarFragment : CaldroidFragment() {
         AndroidSupportInjection.inject(this)
 
         // Codes other than the listed ones fall back to the app's configured default locale.
-        localeText = when (languageHelper.getSelectedLanguageCode()) {
+        localeText = when (languageHelper.selectedLanguageCode) {
             "fr" -> Locale.FRANCE
             "de" -> Locale.GERMAN
             "it" -> Locale.ITALY
             "en" -> Locale.ENGLISH
             "xx" -> Locale.ENGLISH
-            else -> appConfigProvider.localeDefault
+            else -> appConfigProvider.getLocaleDefault()
         }
 
         super.onAttach(context)

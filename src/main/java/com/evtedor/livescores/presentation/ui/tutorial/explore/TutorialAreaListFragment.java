@@ -47,7 +47,7 @@ import com.evtedor.livescores.domain.interactors.football.FetchExploreSearchDrop
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract$View;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreAdapter;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreAdapterFactory;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreListener;
@@ -68,7 +68,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * typed or spoken search that opens a separate results screen. Favourite changes go through the
  * presenter.
  */
-public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract$View, TutorialAreaListContract$Presenter> implements TutorialAreaListContract$View,
+public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract.View, TutorialAreaListContract.Presenter> implements TutorialAreaListContract.View,
         ExploreListener, AutoCompleteListener {
 
     private RecyclerView teamListView;

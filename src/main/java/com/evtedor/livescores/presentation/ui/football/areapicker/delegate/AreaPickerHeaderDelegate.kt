@@ -47,7 +47,6 @@ class AreaPickerHeaderDelegate(private val languageHelper: LanguageHelper) : Ada
         }
 
         override fun onClick(view: View?) {
-            TODO("Not yet implemented")
         }
     }
 }

@@ -111,11 +111,9 @@ class MatchBettingFragment : PaperFragment<MatchBettingContract.View, MatchSimpl
   override val sportType: SportType
     get() = SportType.FOOTBALL
 
-  override val pageNameForAds: String
-    get() = "livescores_paper_betting"
+  override fun getPageNameForAds(): String = "livescores_paper_betting"
 
-  override val pageNameForAnalytics: AnalyticsDataContainer
-    get() = AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
+  override fun getPageNameForAnalytics(): AnalyticsDataContainer = AnalyticsDataContainer("Odds Paper", "Match_Iddaa")
 
   override fun getMatchId(): String {
     // This returns an empty string when there is no match content.

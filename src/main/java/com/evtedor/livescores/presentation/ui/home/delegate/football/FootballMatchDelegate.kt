@@ -310,7 +310,7 @@ class FootballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                 if (viewMatchContent.matchScore.isPenaltyScore)
                     binding.matchWidgetStatus?.text = languageHelper?.getLanguageString("penalty_short")
                 else if (viewMatchContent.matchScore.isExtraTimeScore)
-                    languageHelper?.getLanguageString("after_extra_time")
+                    binding.matchWidgetStatus?.text = languageHelper?.getLanguageString("after_extra_time")
                 else
                     binding.matchWidgetStatus?.text = languageHelper?.getLanguageString("full_time")
             } else {

@@ -61,11 +61,11 @@ class BasketMatchHeadToHeadCategoryDelegate :
             })
         }
 
-        // The view is inflated without a parent, so it is not attached here. The cast requires the
-        // root of custom_tab_paper to be a TextView, otherwise it throws ClassCastException.
+        // The view is inflated without a parent, so it is not attached here. The title goes into
+        // custom_tab_paper's title_tab.
         fun getTabView(title: String): View =
-            (LayoutInflater.from(context)
-                .inflate(R.layout.custom_tab_paper, null) as TextView)
-                .apply { text = title }
+            LayoutInflater.from(context)
+                .inflate(R.layout.custom_tab_paper, null)
+                .apply { findViewById<TextView>(R.id.title_tab).text = title }
     }
 }

@@ -79,12 +79,12 @@ class FixtureTabsDelegate(private val mListener: CompetitionMatchesListener) : A
         fun initSpinner(gameweeks: List<String>, position: Int) {
             spinnerArrow.visibility = View.VISIBLE
             // Popup height follows the number of weeks in the list.
-            spinner.setSpinnerPopupHeight(Utils.getPowerSpinnerPopupHeight(gameweeks.size))
+            spinner.spinnerPopupHeight = Utils.getPowerSpinnerPopupHeight(gameweeks.size)
             spinnerAdapter = SeasonStringSpinnerAdapter(spinner, spinner.context).apply {
                 setItems(gameweeks)
             }
             spinner.setSpinnerAdapter(spinnerAdapter!!)
-            spinner.setOnSpinnerItemSelectedListener<String> { index, item ->
+            spinner.setOnSpinnerItemSelectedListener<String> { _, _, index, item ->
                 spinner.invisible()
                 // Blank entries are not forwarded as a selection; the spinner is hidden either
                 // way.

@@ -68,9 +68,9 @@ class HeadToHeadCategoryDelegate() :
 
         fun getTabView(title: String): View {
             // With a null root, the layout params of the inflated root are dropped and TabLayout
-            // sizes the view. The cast requires custom_tab_paper's root to be a TextView.
-            val view = LayoutInflater.from(context).inflate(R.layout.custom_tab_paper, null) as TextView
-            view.text = title
+            // sizes the view. The title goes into custom_tab_paper's title_tab.
+            val view = LayoutInflater.from(context).inflate(R.layout.custom_tab_paper, null)
+            view.findViewById<TextView>(R.id.title_tab).text = title
             return view
         }
     }

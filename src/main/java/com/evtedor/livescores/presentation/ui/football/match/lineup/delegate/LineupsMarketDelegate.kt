@@ -92,11 +92,11 @@ class LineupsMarketDelegate(
                     mListener.onSelectedMarket(newIndex)
                 }
             })
-            spinnerMarket.setOnSpinnerOutsideTouchListener(object : OnSpinnerOutsideTouchListener {
+            spinnerMarket.spinnerOutsideTouchListener = object : OnSpinnerOutsideTouchListener {
                 override fun onSpinnerOutsideTouch(view: View, event: MotionEvent) {
                     spinnerMarket.dismiss()
                 }
-            })
+            }
         }
 
         var currentPos = 0

@@ -1,0 +1,10 @@
+package com.evtedor.android.navigation
+
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Goes back one screen; nothing happens without a fragment manager.
+ */
+fun FragmentManager?.navigateBack() {
+    this?.popBackStack()
+}

@@ -1,0 +1,8 @@
+package com.evtedor.config
+
+/**
+ * One source of remote feature flags.
+ */
+interface RemoteConfig {
+    fun getBoolean(key: String): Boolean
+}

@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.adjust
+
+interface AdjustSender {
+    fun sent(event: AdjustEvent)
+}

@@ -1,0 +1,3 @@
+package com.evtedor.framework.analytics.data.editorial
+
+class ArticleListPageContent(val articleId: String, val title: String)

@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.data.events
+
+import com.evtedor.framework.analytics.data.EventLocation
+
+class GameWeekEvent(val gameWeek: String, val location: EventLocation)

@@ -1,0 +1,3 @@
+package com.evtedor.framework.analytics.data.events
+
+class OddPushEvent(val matchLocalName: String, val competitionLocalName: String, val oddType: String)

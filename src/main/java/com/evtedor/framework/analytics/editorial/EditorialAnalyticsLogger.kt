@@ -1,0 +1,7 @@
+package com.evtedor.framework.analytics.editorial
+
+import com.evtedor.framework.analytics.data.editorial.ArticleVideoPageContent
+
+interface EditorialAnalyticsLogger {
+    fun enterArticleVideo(content: ArticleVideoPageContent)
+}

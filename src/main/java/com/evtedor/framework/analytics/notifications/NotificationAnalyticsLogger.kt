@@ -1,0 +1,5 @@
+package com.evtedor.framework.analytics.notifications
+
+interface NotificationAnalyticsLogger {
+    fun enterNotificationPage(entityName: String)
+}

@@ -1,0 +1,5 @@
+package com.evtedor.framework.mobile.service.push
+
+interface PushInitializer {
+    fun init()
+}

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.ads.dfp
+
+interface AdViewListener {
+    fun onAdLoaded()
+    fun onAdFailedToLoad()
+}

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.analytics
+
+interface GoogleLogger {
+    fun sendScreen(screenName: String)
+}

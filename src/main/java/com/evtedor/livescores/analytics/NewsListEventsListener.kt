@@ -1,0 +1,6 @@
+package com.evtedor.livescores.analytics
+
+/**
+ * Reports what happens on the news and video lists.
+ */
+interface NewsListEventsListener

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.analytics
+
+/**
+ * The video player's logger.
+ */
+interface VideoAnalyticsLogger

@@ -1,0 +1,12 @@
+package com.evtedor.livescores.data.entities.football.betting.bulletin
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One market of a bulletin match at a bookmaker: its id and code, the minimum number of matches
+ * to combine it with (mbc), and its odds.
+ */
+data class Market(@SerializedName("id") val id: Int? = null,
+                  @SerializedName("code") val code: String? = null,
+                  @SerializedName("mbc") val mbc: Int? = null,
+                  @SerializedName("odds") val odds: List<Odd> = emptyList())

@@ -1,0 +1,17 @@
+package com.evtedor.livescores.deeplinking.handler
+
+import android.net.Uri
+
+/**
+ * The kind of a deep link: for a web link its host, e.g. "www.matchoholic.com"; for an app-scheme
+ * link its host and path, e.g. "basket/match" for matchoholic://basket/match?id=1. Null without a
+ * host.
+ */
+fun Uri.getNotificationType(): String? {
+    val host = host ?: return null
+    if (scheme == "http" || scheme == "https") return host
+    return (host + (path ?: "")).trimEnd('/')
+}
+
+@JvmName("notificationTypeOf")
+fun getNotificationType(uri: Uri): String? = uri.getNotificationType()

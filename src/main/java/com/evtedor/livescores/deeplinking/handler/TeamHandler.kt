@@ -1,0 +1,27 @@
+package com.evtedor.livescores.deeplinking.handler
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.evtedor.livescores.deeplinking.DeeplinkingHandler
+import com.evtedor.livescores.navigation.MainIntentProvider
+import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
+
+/**
+ * A team by id, opened over the matches tab on the team tab that the link names.
+ */
+class TeamHandler(uri: Uri, mainIntentProvider: MainIntentProvider) :
+    DeeplinkingHandler(uri, mainIntentProvider) {
+
+    override fun hasValidParameters(): Boolean = !id.isNullOrEmpty()
+
+    override fun getStartingIntent(context: Context): Intent {
+        return mainIntentProvider.provideIntent(context).apply {
+            flags = newTaskFlag
+            putExtra("team", id)
+            putExtra("tab_child_ordinal", RootFragmentChild.FRAGMENT_MATCHES_LIST.ordinal)
+            val tab = uri.getQueryParameter("tab")
+            if (!tab.isNullOrEmpty()) putExtra("tab", tab)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.preferences.AppDataManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class ApiConfigurationModule_ProvideSportFeedsRetrofitFactory implements Factory<Retrofit> {
+  private final ApiConfigurationModule module;
+
+  private final Provider<Converter.Factory> converterFactoryProvider;
+
+  private final Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<AppDataManager> appDataManagerProvider;
+
+  public ApiConfigurationModule_ProvideSportFeedsRetrofitFactory(ApiConfigurationModule module, Provider<Converter.Factory> converterFactoryProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<AppDataManager> appDataManagerProvider) {
+    this.module = module;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.appDataManagerProvider = appDataManagerProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideSportFeedsRetrofit(module, converterFactoryProvider.get(), callAdapterFactoryProvider.get(), okHttpClientProvider.get(), appDataManagerProvider.get());
+  }
+
+  public static ApiConfigurationModule_ProvideSportFeedsRetrofitFactory create(ApiConfigurationModule module, Provider<Converter.Factory> converterFactoryProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<AppDataManager> appDataManagerProvider) {
+    return new ApiConfigurationModule_ProvideSportFeedsRetrofitFactory(module, converterFactoryProvider, callAdapterFactoryProvider, okHttpClientProvider, appDataManagerProvider);
+  }
+
+  public static Retrofit provideSportFeedsRetrofit(ApiConfigurationModule instance, Converter.Factory converterFactory, CallAdapter.Factory callAdapterFactory, OkHttpClient okHttpClient, AppDataManager appDataManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSportFeedsRetrofit(converterFactory, callAdapterFactory, okHttpClient, appDataManager));
+  }
+}

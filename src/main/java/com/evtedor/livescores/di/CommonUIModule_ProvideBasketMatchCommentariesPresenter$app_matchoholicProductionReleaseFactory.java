@@ -1,0 +1,49 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.ads.config.AdMostConfig;
+import com.evtedor.livescores.ads.mpu.ListMpuItemManager;
+import com.evtedor.livescores.preferences.DataManager;
+import com.evtedor.livescores.preferences.betting.BettingHelper;
+import com.evtedor.livescores.preferences.config.ConfigHelper;
+import com.evtedor.livescores.presentation.ui.basketball.match.commentaries.BasketMatchCommentariesPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CommonUIModule_ProvideBasketMatchCommentariesPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketMatchCommentariesPresenter> {
+  private final CommonUIModule module;
+
+  private final Provider<ConfigHelper> configHelperProvider;
+
+  private final Provider<BettingHelper> bettingHelperProvider;
+
+  private final Provider<AdMostConfig> adMostConfigProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ListMpuItemManager> listMpuItemManagerProvider;
+
+  public CommonUIModule_ProvideBasketMatchCommentariesPresenter$app_matchoholicProductionReleaseFactory(CommonUIModule module, Provider<ConfigHelper> configHelperProvider, Provider<BettingHelper> bettingHelperProvider, Provider<AdMostConfig> adMostConfigProvider, Provider<DataManager> dataManagerProvider, Provider<ListMpuItemManager> listMpuItemManagerProvider) {
+    this.module = module;
+    this.configHelperProvider = configHelperProvider;
+    this.bettingHelperProvider = bettingHelperProvider;
+    this.adMostConfigProvider = adMostConfigProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.listMpuItemManagerProvider = listMpuItemManagerProvider;
+  }
+
+  @Override
+  public BasketMatchCommentariesPresenter get() {
+    return provideBasketMatchCommentariesPresenter$app_matchoholicProductionRelease(module, configHelperProvider.get(), bettingHelperProvider.get(), adMostConfigProvider.get(), dataManagerProvider.get(), listMpuItemManagerProvider.get());
+  }
+
+  public static CommonUIModule_ProvideBasketMatchCommentariesPresenter$app_matchoholicProductionReleaseFactory create(CommonUIModule module, Provider<ConfigHelper> configHelperProvider, Provider<BettingHelper> bettingHelperProvider, Provider<AdMostConfig> adMostConfigProvider, Provider<DataManager> dataManagerProvider, Provider<ListMpuItemManager> listMpuItemManagerProvider) {
+    return new CommonUIModule_ProvideBasketMatchCommentariesPresenter$app_matchoholicProductionReleaseFactory(module, configHelperProvider, bettingHelperProvider, adMostConfigProvider, dataManagerProvider, listMpuItemManagerProvider);
+  }
+
+  public static BasketMatchCommentariesPresenter provideBasketMatchCommentariesPresenter$app_matchoholicProductionRelease(CommonUIModule instance, ConfigHelper configHelper, BettingHelper bettingHelper, AdMostConfig adMostConfig, DataManager dataManager, ListMpuItemManager listMpuItemManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketMatchCommentariesPresenter$app_matchoholicProductionRelease(configHelper, bettingHelper, adMostConfig, dataManager, listMpuItemManager));
+  }
+}

@@ -1,0 +1,38 @@
+package com.evtedor.livescores.di;
+
+import android.content.Context;
+
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+import com.evtedor.livescores.presentation.ui.football.player.career.PlayerCareerPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CommonUIModule_ProvideDomesticPlayerPresenter$app_matchoholicProductionReleaseFactory implements Factory<PlayerCareerPresenter> {
+  private final CommonUIModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonUIModule_ProvideDomesticPlayerPresenter$app_matchoholicProductionReleaseFactory(CommonUIModule module, Provider<Context> contextProvider, Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public PlayerCareerPresenter get() {
+    return provideDomesticPlayerPresenter$app_matchoholicProductionRelease(module, contextProvider.get(), languageHelperProvider.get());
+  }
+
+  public static CommonUIModule_ProvideDomesticPlayerPresenter$app_matchoholicProductionReleaseFactory create(CommonUIModule module, Provider<Context> contextProvider, Provider<LanguageHelper> languageHelperProvider) {
+    return new CommonUIModule_ProvideDomesticPlayerPresenter$app_matchoholicProductionReleaseFactory(module, contextProvider, languageHelperProvider);
+  }
+
+  public static PlayerCareerPresenter provideDomesticPlayerPresenter$app_matchoholicProductionRelease(CommonUIModule instance, Context context, LanguageHelper languageHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDomesticPlayerPresenter$app_matchoholicProductionRelease(context, languageHelper));
+  }
+}

@@ -1,0 +1,85 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.domain.interactors.basketball.FetchBasketExploreSearchDropDownUseCase;
+import com.evtedor.livescores.domain.interactors.basketball.FetchBasketExploreSearchUseCase;
+import com.evtedor.livescores.domain.interactors.explore.FetchMultisportExploreSearchUseCase;
+import com.evtedor.livescores.domain.interactors.football.FetchExploreSearchDropDownUseCase;
+import com.evtedor.livescores.preferences.favourite.FavoritePlayerManagerHelper;
+import com.evtedor.livescores.preferences.favourite.basket.BasketCompetitionFavoriteHandler;
+import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHandler;
+import com.evtedor.livescores.preferences.favourite.basket.BasketTeamFavoriteHandler;
+import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+import com.evtedor.livescores.preferences.locale.LocaleHelper;
+import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager;
+import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchPresenter;
+import com.evtedor.livescores.presentation.ui.sports.SupportedSportsProvider;
+import com.evtedor.livescores.rx.AndroidSchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CommonUIModule_ProvideExploreSearchPresenter$app_matchoholicProductionReleaseFactory implements Factory<ExploreSearchPresenter> {
+  private final CommonUIModule module;
+
+  private final Provider<AndroidSchedulerProvider> androidSchedulerProviderProvider;
+
+  private final Provider<LocaleHelper> localeHelperProvider;
+
+  private final Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider;
+
+  private final Provider<BasketTeamFavoriteHandler> basketTeamFavoriteHandlerProvider;
+
+  private final Provider<BasketCompetitionFavoriteHandler> basketCompetitionFavoriteHandlerProvider;
+
+  private final Provider<FavoritePlayerManagerHelper> favoritePlayerManagerHelperProvider;
+
+  private final Provider<BasketMatchFavoriteHandler> basketMatchFavoriteHandlerProvider;
+
+  private final Provider<FetchMultisportExploreSearchUseCase> fetchMultisportExploreSearchUseCaseProvider;
+
+  private final Provider<FetchExploreSearchDropDownUseCase> fetchExploreSearchDropDownUseCaseProvider;
+
+  private final Provider<FetchBasketExploreSearchUseCase> fetchBasketExploreSearchUseCaseProvider;
+
+  private final Provider<FetchBasketExploreSearchDropDownUseCase> fetchBasketExploreSearchDropDownUseCaseProvider;
+
+  private final Provider<SupportedSportsProvider.FootballAndBasketball> footballAndBasketballProvider;
+
+  private final Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonUIModule_ProvideExploreSearchPresenter$app_matchoholicProductionReleaseFactory(CommonUIModule module, Provider<AndroidSchedulerProvider> androidSchedulerProviderProvider, Provider<LocaleHelper> localeHelperProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<BasketTeamFavoriteHandler> basketTeamFavoriteHandlerProvider, Provider<BasketCompetitionFavoriteHandler> basketCompetitionFavoriteHandlerProvider, Provider<FavoritePlayerManagerHelper> favoritePlayerManagerHelperProvider, Provider<BasketMatchFavoriteHandler> basketMatchFavoriteHandlerProvider, Provider<FetchMultisportExploreSearchUseCase> fetchMultisportExploreSearchUseCaseProvider, Provider<FetchExploreSearchDropDownUseCase> fetchExploreSearchDropDownUseCaseProvider, Provider<FetchBasketExploreSearchUseCase> fetchBasketExploreSearchUseCaseProvider, Provider<FetchBasketExploreSearchDropDownUseCase> fetchBasketExploreSearchDropDownUseCaseProvider, Provider<SupportedSportsProvider.FootballAndBasketball> footballAndBasketballProvider, Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider, Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.androidSchedulerProviderProvider = androidSchedulerProviderProvider;
+    this.localeHelperProvider = localeHelperProvider;
+    this.footballFavoriteManagerHelperProvider = footballFavoriteManagerHelperProvider;
+    this.basketTeamFavoriteHandlerProvider = basketTeamFavoriteHandlerProvider;
+    this.basketCompetitionFavoriteHandlerProvider = basketCompetitionFavoriteHandlerProvider;
+    this.favoritePlayerManagerHelperProvider = favoritePlayerManagerHelperProvider;
+    this.basketMatchFavoriteHandlerProvider = basketMatchFavoriteHandlerProvider;
+    this.fetchMultisportExploreSearchUseCaseProvider = fetchMultisportExploreSearchUseCaseProvider;
+    this.fetchExploreSearchDropDownUseCaseProvider = fetchExploreSearchDropDownUseCaseProvider;
+    this.fetchBasketExploreSearchUseCaseProvider = fetchBasketExploreSearchUseCaseProvider;
+    this.fetchBasketExploreSearchDropDownUseCaseProvider = fetchBasketExploreSearchDropDownUseCaseProvider;
+    this.footballAndBasketballProvider = footballAndBasketballProvider;
+    this.geoRestrictedFeaturesManagerProvider = geoRestrictedFeaturesManagerProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public ExploreSearchPresenter get() {
+    return provideExploreSearchPresenter$app_matchoholicProductionRelease(module, androidSchedulerProviderProvider.get(), localeHelperProvider.get(), footballFavoriteManagerHelperProvider.get(), basketTeamFavoriteHandlerProvider.get(), basketCompetitionFavoriteHandlerProvider.get(), favoritePlayerManagerHelperProvider.get(), basketMatchFavoriteHandlerProvider.get(), fetchMultisportExploreSearchUseCaseProvider.get(), fetchExploreSearchDropDownUseCaseProvider.get(), fetchBasketExploreSearchUseCaseProvider.get(), fetchBasketExploreSearchDropDownUseCaseProvider.get(), footballAndBasketballProvider.get(), geoRestrictedFeaturesManagerProvider.get(), languageHelperProvider.get());
+  }
+
+  public static CommonUIModule_ProvideExploreSearchPresenter$app_matchoholicProductionReleaseFactory create(CommonUIModule module, Provider<AndroidSchedulerProvider> androidSchedulerProviderProvider, Provider<LocaleHelper> localeHelperProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<BasketTeamFavoriteHandler> basketTeamFavoriteHandlerProvider, Provider<BasketCompetitionFavoriteHandler> basketCompetitionFavoriteHandlerProvider, Provider<FavoritePlayerManagerHelper> favoritePlayerManagerHelperProvider, Provider<BasketMatchFavoriteHandler> basketMatchFavoriteHandlerProvider, Provider<FetchMultisportExploreSearchUseCase> fetchMultisportExploreSearchUseCaseProvider, Provider<FetchExploreSearchDropDownUseCase> fetchExploreSearchDropDownUseCaseProvider, Provider<FetchBasketExploreSearchUseCase> fetchBasketExploreSearchUseCaseProvider, Provider<FetchBasketExploreSearchDropDownUseCase> fetchBasketExploreSearchDropDownUseCaseProvider, Provider<SupportedSportsProvider.FootballAndBasketball> footballAndBasketballProvider, Provider<GeoRestrictedFeaturesManager> geoRestrictedFeaturesManagerProvider, Provider<LanguageHelper> languageHelperProvider) {
+    return new CommonUIModule_ProvideExploreSearchPresenter$app_matchoholicProductionReleaseFactory(module, androidSchedulerProviderProvider, localeHelperProvider, footballFavoriteManagerHelperProvider, basketTeamFavoriteHandlerProvider, basketCompetitionFavoriteHandlerProvider, favoritePlayerManagerHelperProvider, basketMatchFavoriteHandlerProvider, fetchMultisportExploreSearchUseCaseProvider, fetchExploreSearchDropDownUseCaseProvider, fetchBasketExploreSearchUseCaseProvider, fetchBasketExploreSearchDropDownUseCaseProvider, footballAndBasketballProvider, geoRestrictedFeaturesManagerProvider, languageHelperProvider);
+  }
+
+  public static ExploreSearchPresenter provideExploreSearchPresenter$app_matchoholicProductionRelease(CommonUIModule instance, AndroidSchedulerProvider androidSchedulerProvider, LocaleHelper localeHelper, FootballFavoriteManagerHelper footballFavoriteManagerHelper, BasketTeamFavoriteHandler basketTeamFavoriteHandler, BasketCompetitionFavoriteHandler basketCompetitionFavoriteHandler, FavoritePlayerManagerHelper favoritePlayerManagerHelper, BasketMatchFavoriteHandler basketMatchFavoriteHandler, FetchMultisportExploreSearchUseCase fetchMultisportExploreSearchUseCase, FetchExploreSearchDropDownUseCase fetchExploreSearchDropDownUseCase, FetchBasketExploreSearchUseCase fetchBasketExploreSearchUseCase, FetchBasketExploreSearchDropDownUseCase fetchBasketExploreSearchDropDownUseCase, SupportedSportsProvider.FootballAndBasketball footballAndBasketball, GeoRestrictedFeaturesManager geoRestrictedFeaturesManager, LanguageHelper languageHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideExploreSearchPresenter$app_matchoholicProductionRelease(androidSchedulerProvider, localeHelper, footballFavoriteManagerHelper, basketTeamFavoriteHandler, basketCompetitionFavoriteHandler, favoritePlayerManagerHelper, basketMatchFavoriteHandler, fetchMultisportExploreSearchUseCase, fetchExploreSearchDropDownUseCase, fetchBasketExploreSearchUseCase, fetchBasketExploreSearchDropDownUseCase, footballAndBasketball, geoRestrictedFeaturesManager, languageHelper));
+  }
+}

@@ -1,0 +1,81 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.domain.interactors.basketball.FetchBasketFavoriteCompetitionsUseCase;
+import com.evtedor.livescores.domain.interactors.basketball.FetchBasketFavoritePlayersUseCase;
+import com.evtedor.livescores.domain.interactors.basketball.FetchBasketFavoriteTeamsUseCase;
+import com.evtedor.livescores.domain.interactors.football.FetchFavoriteCompetitionsUseCase;
+import com.evtedor.livescores.domain.interactors.football.FetchFavoritePlayerUseCase;
+import com.evtedor.livescores.domain.interactors.football.FetchFavoriteTeamsUseCase;
+import com.evtedor.livescores.preferences.DataManager;
+import com.evtedor.livescores.preferences.favourite.basket.BasketCompetitionFavoriteHandler;
+import com.evtedor.livescores.preferences.favourite.basket.BasketTeamFavoriteHandler;
+import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
+import com.evtedor.livescores.preferences.locale.LocaleHelper;
+import com.evtedor.livescores.presentation.mvp.presenter.FavoritesPresenter;
+import com.evtedor.livescores.presentation.ui.sport.SonuclarSportFilterProvider;
+import com.evtedor.livescores.rx.AndroidSchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CommonUIModule_ProvideFavoritesPresenter$app_matchoholicProductionReleaseFactory implements Factory<FavoritesPresenter> {
+  private final CommonUIModule module;
+
+  private final Provider<AndroidSchedulerProvider> androidSchedulerProviderProvider;
+
+  private final Provider<FetchFavoriteTeamsUseCase> fetchFavoriteTeamsUseCaseProvider;
+
+  private final Provider<FetchFavoritePlayerUseCase> fetchFavoritePlayerUseCaseProvider;
+
+  private final Provider<FetchFavoriteCompetitionsUseCase> fetchFavoriteCompetitionsUseCaseProvider;
+
+  private final Provider<FetchBasketFavoriteTeamsUseCase> fetchBasketFavoriteTeamsUseCaseProvider;
+
+  private final Provider<FetchBasketFavoritePlayersUseCase> fetchBasketFavoritePlayersUseCaseProvider;
+
+  private final Provider<FetchBasketFavoriteCompetitionsUseCase> fetchBasketFavoriteCompetitionsUseCaseProvider;
+
+  private final Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider;
+
+  private final Provider<BasketTeamFavoriteHandler> basketTeamFavoriteHandlerProvider;
+
+  private final Provider<BasketCompetitionFavoriteHandler> basketCompetitionFavoriteHandlerProvider;
+
+  private final Provider<LocaleHelper> localeHelperProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SonuclarSportFilterProvider> sonuclarSportFilterProviderProvider;
+
+  public CommonUIModule_ProvideFavoritesPresenter$app_matchoholicProductionReleaseFactory(CommonUIModule module, Provider<AndroidSchedulerProvider> androidSchedulerProviderProvider, Provider<FetchFavoriteTeamsUseCase> fetchFavoriteTeamsUseCaseProvider, Provider<FetchFavoritePlayerUseCase> fetchFavoritePlayerUseCaseProvider, Provider<FetchFavoriteCompetitionsUseCase> fetchFavoriteCompetitionsUseCaseProvider, Provider<FetchBasketFavoriteTeamsUseCase> fetchBasketFavoriteTeamsUseCaseProvider, Provider<FetchBasketFavoritePlayersUseCase> fetchBasketFavoritePlayersUseCaseProvider, Provider<FetchBasketFavoriteCompetitionsUseCase> fetchBasketFavoriteCompetitionsUseCaseProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<BasketTeamFavoriteHandler> basketTeamFavoriteHandlerProvider, Provider<BasketCompetitionFavoriteHandler> basketCompetitionFavoriteHandlerProvider, Provider<LocaleHelper> localeHelperProvider, Provider<DataManager> dataManagerProvider, Provider<SonuclarSportFilterProvider> sonuclarSportFilterProviderProvider) {
+    this.module = module;
+    this.androidSchedulerProviderProvider = androidSchedulerProviderProvider;
+    this.fetchFavoriteTeamsUseCaseProvider = fetchFavoriteTeamsUseCaseProvider;
+    this.fetchFavoritePlayerUseCaseProvider = fetchFavoritePlayerUseCaseProvider;
+    this.fetchFavoriteCompetitionsUseCaseProvider = fetchFavoriteCompetitionsUseCaseProvider;
+    this.fetchBasketFavoriteTeamsUseCaseProvider = fetchBasketFavoriteTeamsUseCaseProvider;
+    this.fetchBasketFavoritePlayersUseCaseProvider = fetchBasketFavoritePlayersUseCaseProvider;
+    this.fetchBasketFavoriteCompetitionsUseCaseProvider = fetchBasketFavoriteCompetitionsUseCaseProvider;
+    this.footballFavoriteManagerHelperProvider = footballFavoriteManagerHelperProvider;
+    this.basketTeamFavoriteHandlerProvider = basketTeamFavoriteHandlerProvider;
+    this.basketCompetitionFavoriteHandlerProvider = basketCompetitionFavoriteHandlerProvider;
+    this.localeHelperProvider = localeHelperProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.sonuclarSportFilterProviderProvider = sonuclarSportFilterProviderProvider;
+  }
+
+  @Override
+  public FavoritesPresenter get() {
+    return provideFavoritesPresenter$app_matchoholicProductionRelease(module, androidSchedulerProviderProvider.get(), fetchFavoriteTeamsUseCaseProvider.get(), fetchFavoritePlayerUseCaseProvider.get(), fetchFavoriteCompetitionsUseCaseProvider.get(), fetchBasketFavoriteTeamsUseCaseProvider.get(), fetchBasketFavoritePlayersUseCaseProvider.get(), fetchBasketFavoriteCompetitionsUseCaseProvider.get(), footballFavoriteManagerHelperProvider.get(), basketTeamFavoriteHandlerProvider.get(), basketCompetitionFavoriteHandlerProvider.get(), localeHelperProvider.get(), dataManagerProvider.get(), sonuclarSportFilterProviderProvider.get());
+  }
+
+  public static CommonUIModule_ProvideFavoritesPresenter$app_matchoholicProductionReleaseFactory create(CommonUIModule module, Provider<AndroidSchedulerProvider> androidSchedulerProviderProvider, Provider<FetchFavoriteTeamsUseCase> fetchFavoriteTeamsUseCaseProvider, Provider<FetchFavoritePlayerUseCase> fetchFavoritePlayerUseCaseProvider, Provider<FetchFavoriteCompetitionsUseCase> fetchFavoriteCompetitionsUseCaseProvider, Provider<FetchBasketFavoriteTeamsUseCase> fetchBasketFavoriteTeamsUseCaseProvider, Provider<FetchBasketFavoritePlayersUseCase> fetchBasketFavoritePlayersUseCaseProvider, Provider<FetchBasketFavoriteCompetitionsUseCase> fetchBasketFavoriteCompetitionsUseCaseProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<BasketTeamFavoriteHandler> basketTeamFavoriteHandlerProvider, Provider<BasketCompetitionFavoriteHandler> basketCompetitionFavoriteHandlerProvider, Provider<LocaleHelper> localeHelperProvider, Provider<DataManager> dataManagerProvider, Provider<SonuclarSportFilterProvider> sonuclarSportFilterProviderProvider) {
+    return new CommonUIModule_ProvideFavoritesPresenter$app_matchoholicProductionReleaseFactory(module, androidSchedulerProviderProvider, fetchFavoriteTeamsUseCaseProvider, fetchFavoritePlayerUseCaseProvider, fetchFavoriteCompetitionsUseCaseProvider, fetchBasketFavoriteTeamsUseCaseProvider, fetchBasketFavoritePlayersUseCaseProvider, fetchBasketFavoriteCompetitionsUseCaseProvider, footballFavoriteManagerHelperProvider, basketTeamFavoriteHandlerProvider, basketCompetitionFavoriteHandlerProvider, localeHelperProvider, dataManagerProvider, sonuclarSportFilterProviderProvider);
+  }
+
+  public static FavoritesPresenter provideFavoritesPresenter$app_matchoholicProductionRelease(CommonUIModule instance, AndroidSchedulerProvider androidSchedulerProvider, FetchFavoriteTeamsUseCase fetchFavoriteTeamsUseCase, FetchFavoritePlayerUseCase fetchFavoritePlayerUseCase, FetchFavoriteCompetitionsUseCase fetchFavoriteCompetitionsUseCase, FetchBasketFavoriteTeamsUseCase fetchBasketFavoriteTeamsUseCase, FetchBasketFavoritePlayersUseCase fetchBasketFavoritePlayersUseCase, FetchBasketFavoriteCompetitionsUseCase fetchBasketFavoriteCompetitionsUseCase, FootballFavoriteManagerHelper footballFavoriteManagerHelper, BasketTeamFavoriteHandler basketTeamFavoriteHandler, BasketCompetitionFavoriteHandler basketCompetitionFavoriteHandler, LocaleHelper localeHelper, DataManager dataManager, SonuclarSportFilterProvider sonuclarSportFilterProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoritesPresenter$app_matchoholicProductionRelease(androidSchedulerProvider, fetchFavoriteTeamsUseCase, fetchFavoritePlayerUseCase, fetchFavoriteCompetitionsUseCase, fetchBasketFavoriteTeamsUseCase, fetchBasketFavoritePlayersUseCase, fetchBasketFavoriteCompetitionsUseCase, footballFavoriteManagerHelper, basketTeamFavoriteHandler, basketCompetitionFavoriteHandler, localeHelper, dataManager, sonuclarSportFilterProvider));
+  }
+}

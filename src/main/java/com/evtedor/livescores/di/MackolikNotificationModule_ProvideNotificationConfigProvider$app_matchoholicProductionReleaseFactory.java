@@ -1,0 +1,37 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.preferences.favourite.DefaultNotificationConfigProvider;
+import com.evtedor.livescores.preferences.favourite.EditorialNotificationConfigProvider;
+import com.evtedor.livescores.preferences.favourite.NotificationConfigProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MackolikNotificationModule_ProvideNotificationConfigProvider$app_matchoholicProductionReleaseFactory implements Factory<NotificationConfigProvider> {
+  private final MackolikNotificationModule module;
+
+  private final Provider<DefaultNotificationConfigProvider> defaultNotificationConfigProviderProvider;
+
+  private final Provider<EditorialNotificationConfigProvider> editorialNotificationConfigProviderProvider;
+
+  public MackolikNotificationModule_ProvideNotificationConfigProvider$app_matchoholicProductionReleaseFactory(MackolikNotificationModule module, Provider<DefaultNotificationConfigProvider> defaultNotificationConfigProviderProvider, Provider<EditorialNotificationConfigProvider> editorialNotificationConfigProviderProvider) {
+    this.module = module;
+    this.defaultNotificationConfigProviderProvider = defaultNotificationConfigProviderProvider;
+    this.editorialNotificationConfigProviderProvider = editorialNotificationConfigProviderProvider;
+  }
+
+  @Override
+  public NotificationConfigProvider get() {
+    return provideNotificationConfigProvider$app_matchoholicProductionRelease(module, defaultNotificationConfigProviderProvider.get(), editorialNotificationConfigProviderProvider.get());
+  }
+
+  public static MackolikNotificationModule_ProvideNotificationConfigProvider$app_matchoholicProductionReleaseFactory create(MackolikNotificationModule module, Provider<DefaultNotificationConfigProvider> defaultNotificationConfigProviderProvider, Provider<EditorialNotificationConfigProvider> editorialNotificationConfigProviderProvider) {
+    return new MackolikNotificationModule_ProvideNotificationConfigProvider$app_matchoholicProductionReleaseFactory(module, defaultNotificationConfigProviderProvider, editorialNotificationConfigProviderProvider);
+  }
+
+  public static NotificationConfigProvider provideNotificationConfigProvider$app_matchoholicProductionRelease(MackolikNotificationModule instance, DefaultNotificationConfigProvider defaultNotificationConfigProvider, EditorialNotificationConfigProvider editorialNotificationConfigProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationConfigProvider$app_matchoholicProductionRelease(defaultNotificationConfigProvider, editorialNotificationConfigProvider));
+  }
+}

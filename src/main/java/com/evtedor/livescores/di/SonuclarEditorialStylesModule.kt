@@ -1,0 +1,19 @@
+package com.evtedor.livescores.di
+
+import com.evtedor.editorial.model.html.CssStyle
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Hides the parts of article HTML meant for the Mackolik and Sahadan websites.
+ */
+@Module
+class SonuclarEditorialStylesModule {
+    @Provides
+    fun provideMackolikWebInvisibleStyle(): Set<CssStyle> =
+        setOf(CssStyle(".mackolik-web-invisible", "display: none;"))
+
+    @Provides
+    fun provideSahadanWebInvisibleStyle(): Set<CssStyle> =
+        setOf(CssStyle(".sahadan-web-invisible", "display: none;"))
+}

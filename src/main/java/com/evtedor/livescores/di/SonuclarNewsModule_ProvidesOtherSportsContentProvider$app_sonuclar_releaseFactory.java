@@ -1,0 +1,33 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.content.news.OtherSportsNewsContentProvider;
+import perform.goal.android.ui.news.capabilities.NewsBrowserAPI;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SonuclarNewsModule_ProvidesOtherSportsContentProvider$app_sonuclar_releaseFactory implements Factory<OtherSportsNewsContentProvider> {
+  private final SonuclarNewsModule module;
+
+  private final Provider<NewsBrowserAPI> newsBrowserAPIProvider;
+
+  public SonuclarNewsModule_ProvidesOtherSportsContentProvider$app_sonuclar_releaseFactory(SonuclarNewsModule module, Provider<NewsBrowserAPI> newsBrowserAPIProvider) {
+    this.module = module;
+    this.newsBrowserAPIProvider = newsBrowserAPIProvider;
+  }
+
+  @Override
+  public OtherSportsNewsContentProvider get() {
+    return providesOtherSportsContentProvider$app_sonuclar_release(module, newsBrowserAPIProvider.get());
+  }
+
+  public static SonuclarNewsModule_ProvidesOtherSportsContentProvider$app_sonuclar_releaseFactory create(SonuclarNewsModule module, Provider<NewsBrowserAPI> newsBrowserAPIProvider) {
+    return new SonuclarNewsModule_ProvidesOtherSportsContentProvider$app_sonuclar_releaseFactory(module, newsBrowserAPIProvider);
+  }
+
+  public static OtherSportsNewsContentProvider providesOtherSportsContentProvider$app_sonuclar_release(SonuclarNewsModule instance, NewsBrowserAPI newsBrowserAPI) {
+    return Preconditions.checkNotNullFromProvides(instance.providesOtherSportsContentProvider$app_sonuclar_release(newsBrowserAPI));
+  }
+}

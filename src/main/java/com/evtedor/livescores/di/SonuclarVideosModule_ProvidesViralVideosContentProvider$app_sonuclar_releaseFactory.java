@@ -1,0 +1,33 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.content.video.ViralVideosContentProvider;
+import perform.goal.content.video.VideoAPI;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SonuclarVideosModule_ProvidesViralVideosContentProvider$app_sonuclar_releaseFactory implements Factory<ViralVideosContentProvider> {
+  private final SonuclarVideosModule module;
+
+  private final Provider<VideoAPI> videoAPIProvider;
+
+  public SonuclarVideosModule_ProvidesViralVideosContentProvider$app_sonuclar_releaseFactory(SonuclarVideosModule module, Provider<VideoAPI> videoAPIProvider) {
+    this.module = module;
+    this.videoAPIProvider = videoAPIProvider;
+  }
+
+  @Override
+  public ViralVideosContentProvider get() {
+    return providesViralVideosContentProvider$app_sonuclar_release(module, videoAPIProvider.get());
+  }
+
+  public static SonuclarVideosModule_ProvidesViralVideosContentProvider$app_sonuclar_releaseFactory create(SonuclarVideosModule module, Provider<VideoAPI> videoAPIProvider) {
+    return new SonuclarVideosModule_ProvidesViralVideosContentProvider$app_sonuclar_releaseFactory(module, videoAPIProvider);
+  }
+
+  public static ViralVideosContentProvider providesViralVideosContentProvider$app_sonuclar_release(SonuclarVideosModule instance, VideoAPI videoAPI) {
+    return Preconditions.checkNotNullFromProvides(instance.providesViralVideosContentProvider$app_sonuclar_release(videoAPI));
+  }
+}

@@ -1,0 +1,37 @@
+package com.evtedor.livescores.di.competition;
+
+import android.content.res.Resources;
+
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CompetitionPageCommonModule_ProvideCompetitionTablesMappingFactory implements Factory<String> {
+  private final CompetitionPageCommonModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CompetitionPageCommonModule_ProvideCompetitionTablesMappingFactory(CompetitionPageCommonModule module, Provider<Resources> resourcesProvider, Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideCompetitionTablesMapping(module, resourcesProvider.get(), languageHelperProvider.get());
+  }
+
+  public static CompetitionPageCommonModule_ProvideCompetitionTablesMappingFactory create(CompetitionPageCommonModule module, Provider<Resources> resourcesProvider, Provider<LanguageHelper> languageHelperProvider) {
+    return new CompetitionPageCommonModule_ProvideCompetitionTablesMappingFactory(module, resourcesProvider, languageHelperProvider);
+  }
+
+  public static String provideCompetitionTablesMapping(CompetitionPageCommonModule instance, Resources resources, LanguageHelper languageHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompetitionTablesMapping(resources, languageHelper));
+  }
+}

@@ -1,0 +1,37 @@
+package com.evtedor.livescores.di.match;
+
+import android.content.res.Resources;
+
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CommonMatchResourceModule_ProvideMatchAtmosphereMappingFactory implements Factory<String> {
+  private final CommonMatchResourceModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public CommonMatchResourceModule_ProvideMatchAtmosphereMappingFactory(CommonMatchResourceModule module, Provider<Resources> resourcesProvider, Provider<LanguageHelper> languageHelperProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideMatchAtmosphereMapping(module, resourcesProvider.get(), languageHelperProvider.get());
+  }
+
+  public static CommonMatchResourceModule_ProvideMatchAtmosphereMappingFactory create(CommonMatchResourceModule module, Provider<Resources> resourcesProvider, Provider<LanguageHelper> languageHelperProvider) {
+    return new CommonMatchResourceModule_ProvideMatchAtmosphereMappingFactory(module, resourcesProvider, languageHelperProvider);
+  }
+
+  public static String provideMatchAtmosphereMapping(CommonMatchResourceModule instance, Resources resources, LanguageHelper languageHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchAtmosphereMapping(resources, languageHelper));
+  }
+}

@@ -1,0 +1,9 @@
+package com.evtedor.livescores.domain.capabilities.football.stats
+
+/**
+ * Side of a team statistic.
+ */
+enum class TeamDescription {
+    HOME,
+    AWAY
+}

@@ -1,0 +1,8 @@
+package com.evtedor.livescores.editorial
+
+/**
+ * What the editorial (news) section of this app supports.
+ */
+interface EditorialCompatibilityDataProvider {
+    class DefaultImplementation : EditorialCompatibilityDataProvider
+}

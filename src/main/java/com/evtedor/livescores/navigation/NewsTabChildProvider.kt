@@ -1,0 +1,10 @@
+package com.evtedor.livescores.navigation
+
+import com.evtedor.livescores.presentation.ui.base.RootFragmentChild
+
+/**
+ * The main tab that news deep links open.
+ */
+interface NewsTabChildProvider {
+    fun get(): RootFragmentChild
+}

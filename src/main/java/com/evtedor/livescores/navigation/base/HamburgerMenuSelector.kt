@@ -1,0 +1,6 @@
+package com.evtedor.livescores.navigation.base
+
+/**
+ * Opens or closes the side menu.
+ */
+class HamburgerMenuSelector : BaseMainSelector()

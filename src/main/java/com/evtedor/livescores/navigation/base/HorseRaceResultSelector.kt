@@ -1,0 +1,6 @@
+package com.evtedor.livescores.navigation.base
+
+/**
+ * Opens the horse race results.
+ */
+class HorseRaceResultSelector : BaseMainSelector()

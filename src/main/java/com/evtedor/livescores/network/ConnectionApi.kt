@@ -1,0 +1,8 @@
+package com.evtedor.livescores.network
+
+/**
+ * Whether the device currently has a network connection.
+ */
+interface ConnectionApi {
+    fun isConnected(): Boolean
+}

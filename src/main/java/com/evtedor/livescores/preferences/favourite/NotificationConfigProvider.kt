@@ -1,0 +1,5 @@
+package com.evtedor.livescores.preferences.favourite
+
+interface NotificationConfigProvider {
+    fun provideConfigList(): List<NotificationConfig>
+}

@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui
+
+/**
+ * Work that waits until a page is on screen.
+ */
+fun interface FragmentVisibilityListener {
+    fun didBecomeVisible()
+}

@@ -1,0 +1,22 @@
+package com.evtedor.livescores.presentation.ui.football.match.factory;
+
+import dagger.internal.Factory;
+
+public final class MatchH2HFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.MatchH2HFragmentFactory> {
+  @Override
+  public com.evtedor.livescores.di.MatchH2HFragmentFactory get() {
+    return newInstance();
+  }
+
+  public static MatchH2HFragmentFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static com.evtedor.livescores.di.MatchH2HFragmentFactory newInstance() {
+    return new com.evtedor.livescores.di.MatchH2HFragmentFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final MatchH2HFragmentFactory_Factory INSTANCE = new MatchH2HFragmentFactory_Factory();
+  }
+}

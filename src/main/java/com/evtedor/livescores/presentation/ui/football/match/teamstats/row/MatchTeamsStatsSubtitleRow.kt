@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui.football.match.teamstats.row
+
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+/**
+ * A section title of the season team stats.
+ */
+class MatchTeamsStatsSubtitleRow(val title: String) : DisplayableItem

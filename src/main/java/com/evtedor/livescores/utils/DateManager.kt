@@ -1,0 +1,23 @@
+package com.evtedor.livescores.utils
+
+import android.content.Context
+import com.matchoholic.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import javax.inject.Inject
+
+/**
+ * Day labels of the match lists.
+ */
+class DateManager @Inject constructor() {
+
+    /**
+     * The day dateOffset days from today (0 today, -1 yesterday), as the toolbar calendar shows it:
+     * weekday, day and month in the device's locale, e.g. "Tue 5 Mar".
+     */
+    fun getDayOfDate(context: Context, dateOffset: Int): String {
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DATE, dateOffset)
+        return SimpleDateFormat(context.getString(R.string.EEE_d_MMM)).format(calendar.time)
+    }
+}

@@ -1,0 +1,34 @@
+package com.evtedor.tvchannels.composition;
+
+import com.evtedor.tvchannels.network.api.FootballBroadcastApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class TvChannelsThirdPartyModule_ProvideFootballBroadcastApi$dependency_tv_channels_releaseFactory implements Factory<FootballBroadcastApi> {
+  private final TvChannelsThirdPartyModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public TvChannelsThirdPartyModule_ProvideFootballBroadcastApi$dependency_tv_channels_releaseFactory(TvChannelsThirdPartyModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public FootballBroadcastApi get() {
+    return provideFootballBroadcastApi$dependency_tv_channels_release(module, retrofitProvider.get());
+  }
+
+  public static TvChannelsThirdPartyModule_ProvideFootballBroadcastApi$dependency_tv_channels_releaseFactory create(TvChannelsThirdPartyModule module, Provider<Retrofit> retrofitProvider) {
+    return new TvChannelsThirdPartyModule_ProvideFootballBroadcastApi$dependency_tv_channels_releaseFactory(module, retrofitProvider);
+  }
+
+  public static FootballBroadcastApi provideFootballBroadcastApi$dependency_tv_channels_release(TvChannelsThirdPartyModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFootballBroadcastApi$dependency_tv_channels_release(retrofit));
+  }
+}

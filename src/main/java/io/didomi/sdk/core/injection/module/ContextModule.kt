@@ -1,0 +1,5 @@
+package io.didomi.sdk.core.injection.module
+
+import android.content.Context
+
+class ContextModule(val context: Context)

@@ -1,0 +1,5 @@
+package io.didomi.sdk.core.injection.module
+
+import io.didomi.sdk.DidomiInitializeParameters
+
+class ParameterModule(val parameters: DidomiInitializeParameters)

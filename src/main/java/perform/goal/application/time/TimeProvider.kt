@@ -1,0 +1,8 @@
+package perform.goal.application.time
+
+/**
+ * The current time, in milliseconds since the epoch.
+ */
+class TimeProvider {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,6 @@
+package perform.goal.thirdparty.feed.shared
+
+/**
+ * The address of the signed editorial news feed.
+ */
+class GoalFeedConfiguration(val baseUrl: String)
