@@ -34,8 +34,11 @@ def m2(group, artifact, version):
     return path
 
 
-def compiler_classpath():
-    return ":".join([m2("org.jetbrains.kotlin", "kotlin-compiler", KV), m2("org.jetbrains.kotlin", "kotlin-stdlib", KV),
+def compiler_classpath(compiler="kotlin-compiler-embeddable"):
+    """The embeddable compiler matches the parcelize plugin (the plain one crashes on its diagnostics);
+    kapt needs the plain one."""
+    return ":".join([m2("org.jetbrains.kotlin", compiler, KV), m2("org.jetbrains.kotlin", "kotlin-stdlib", KV),
+                     m2("org.jetbrains.kotlin", "kotlin-daemon-embeddable", KV),
                      m2("org.jetbrains.kotlin", "kotlin-script-runtime", KV), m2("org.jetbrains.kotlin", "kotlin-reflect", "1.6.10"),
                      m2("org.jetbrains.intellij.deps", "trove4j", "1.0.20200330"),
                      m2("org.jetbrains.kotlinx", "kotlinx-coroutines-core-jvm", "1.6.4"),
@@ -109,7 +112,7 @@ def diagnose(prefixes, sources, extra, cp, out):
     args = os.path.join(out, "kapt.args")
     with open(args, "w") as f:
         f.write("\n".join(kept + extra))
-    subprocess.run(["java", "-Xmx3g", "-Xss8m", "-cp", compiler_classpath(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    subprocess.run(["java", "-Xmx3g", "-Xss8m", "-cp", compiler_classpath("kotlin-compiler"), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "-no-stdlib", "-no-reflect", "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
                     "-nowarn", "-module-name", MODULE, "-Xnullability-annotations=@android.annotation:ignore",
                     "-cp", cp, "-Xplugin=" + kapt] + opts +

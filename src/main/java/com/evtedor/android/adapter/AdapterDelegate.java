@@ -13,7 +13,6 @@ public abstract class AdapterDelegate<T> {
 
     protected abstract boolean isForViewType(@NonNull T items, int position);
 
-    @NonNull
     protected abstract BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent);
 
     protected abstract void onBindViewHolder(@NonNull T items, int position, @NonNull BaseViewHolder holder);

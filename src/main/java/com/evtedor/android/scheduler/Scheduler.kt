@@ -11,6 +11,12 @@ interface Scheduler {
 
     fun <T> schedule(key: Any, observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit)
 
+    /**
+     * onComplete, when given, runs once the stream ends without an error.
+     */
+    fun <T> schedule(key: Any, observable: Observable<T>, onNext: (T) -> Unit, onComplete: (() -> Unit)?, onError: (Throwable) -> Unit) =
+            schedule(key, observable.doOnComplete { onComplete?.invoke() }, onNext, onError)
+
     fun <T> schedule(key: Any, observable: Observable<T>, onNext: (T) -> Unit) = schedule(key, observable, onNext, {})
 
     fun <T> schedule(key: Any, observable: Observable<T>) = schedule(key, observable, {}, {})

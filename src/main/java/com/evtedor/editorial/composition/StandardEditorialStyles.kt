@@ -10,6 +10,6 @@ import dagger.Provides
 @Module
 class StandardEditorialStyles {
     @Provides
-    fun providesBodyStyle(): Set<CssStyle> =
-        setOf(CssStyle("body", "margin: 0; padding: 0 16px; word-wrap: break-word;"))
+    fun providesBodyStyle(): CssStyle =
+        CssStyle("body", "margin: 0; padding: 0 16px; word-wrap: break-word;")
 }

@@ -5,9 +5,7 @@ import com.evtedor.editorial.model.html.CssStyle;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import java.util.Set;
-
-public final class StandardEditorialStyles_ProvidesBodyStyleFactory implements Factory<Set<CssStyle>> {
+public final class StandardEditorialStyles_ProvidesBodyStyleFactory implements Factory<CssStyle> {
   private final StandardEditorialStyles module;
 
   public StandardEditorialStyles_ProvidesBodyStyleFactory(StandardEditorialStyles module) {
@@ -15,7 +13,7 @@ public final class StandardEditorialStyles_ProvidesBodyStyleFactory implements F
   }
 
   @Override
-  public Set<CssStyle> get() {
+  public CssStyle get() {
     return providesBodyStyle(module);
   }
 
@@ -23,7 +21,7 @@ public final class StandardEditorialStyles_ProvidesBodyStyleFactory implements F
     return new StandardEditorialStyles_ProvidesBodyStyleFactory(module);
   }
 
-  public static Set<CssStyle> providesBodyStyle(StandardEditorialStyles instance) {
+  public static CssStyle providesBodyStyle(StandardEditorialStyles instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesBodyStyle());
   }
 }

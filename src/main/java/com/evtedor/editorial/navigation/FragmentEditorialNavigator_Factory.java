@@ -29,31 +29,31 @@ public final class FragmentEditorialNavigator_Factory implements Factory<Fragmen
 
   private final Provider<WebNavigator> webNavigatorProvider;
 
-  private final Provider<EditorialDetailFragmentFactory> editorialDetailFragmentFactoryProvider;
+  private final Provider<EditorialDetailFragmentFactory> editorialDetailPageFactoryProvider;
 
   private final Provider<Converter<EditorialItem, ArticleListPageContent>> converterProvider;
 
-  public FragmentEditorialNavigator_Factory(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<MatchNavigator> matchNavigatorProvider, Provider<BottomSectionNavigator> bottomSectionNavigatorProvider, Provider<MatchDeepLinkParser> matchDeepLinkParserProvider, Provider<MatchesDeepLinkParser> matchesDeepLinkParserProvider, Provider<WebNavigator> webNavigatorProvider, Provider<EditorialDetailFragmentFactory> editorialDetailFragmentFactoryProvider, Provider<Converter<EditorialItem, ArticleListPageContent>> converterProvider) {
+  public FragmentEditorialNavigator_Factory(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<MatchNavigator> matchNavigatorProvider, Provider<BottomSectionNavigator> bottomSectionNavigatorProvider, Provider<MatchDeepLinkParser> matchDeepLinkParserProvider, Provider<MatchesDeepLinkParser> matchesDeepLinkParserProvider, Provider<WebNavigator> webNavigatorProvider, Provider<EditorialDetailFragmentFactory> editorialDetailPageFactoryProvider, Provider<Converter<EditorialItem, ArticleListPageContent>> converterProvider) {
     this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
     this.matchNavigatorProvider = matchNavigatorProvider;
     this.bottomSectionNavigatorProvider = bottomSectionNavigatorProvider;
     this.matchDeepLinkParserProvider = matchDeepLinkParserProvider;
     this.matchesDeepLinkParserProvider = matchesDeepLinkParserProvider;
     this.webNavigatorProvider = webNavigatorProvider;
-    this.editorialDetailFragmentFactoryProvider = editorialDetailFragmentFactoryProvider;
+    this.editorialDetailPageFactoryProvider = editorialDetailPageFactoryProvider;
     this.converterProvider = converterProvider;
   }
 
   @Override
   public FragmentEditorialNavigator<BrowserState> get() {
-    return newInstance(eventsAnalyticsLoggerProvider.get(), matchNavigatorProvider.get(), bottomSectionNavigatorProvider.get(), matchDeepLinkParserProvider.get(), matchesDeepLinkParserProvider.get(), webNavigatorProvider.get(), editorialDetailFragmentFactoryProvider.get(), converterProvider.get());
+    return newInstance(eventsAnalyticsLoggerProvider.get(), matchNavigatorProvider.get(), bottomSectionNavigatorProvider.get(), matchDeepLinkParserProvider.get(), matchesDeepLinkParserProvider.get(), webNavigatorProvider.get(), editorialDetailPageFactoryProvider.get(), converterProvider.get());
   }
 
-  public static FragmentEditorialNavigator_Factory create(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<MatchNavigator> matchNavigatorProvider, Provider<BottomSectionNavigator> bottomSectionNavigatorProvider, Provider<MatchDeepLinkParser> matchDeepLinkParserProvider, Provider<MatchesDeepLinkParser> matchesDeepLinkParserProvider, Provider<WebNavigator> webNavigatorProvider, Provider<EditorialDetailFragmentFactory> editorialDetailFragmentFactoryProvider, Provider<Converter<EditorialItem, ArticleListPageContent>> converterProvider) {
-    return new FragmentEditorialNavigator_Factory(eventsAnalyticsLoggerProvider, matchNavigatorProvider, bottomSectionNavigatorProvider, matchDeepLinkParserProvider, matchesDeepLinkParserProvider, webNavigatorProvider, editorialDetailFragmentFactoryProvider, converterProvider);
+  public static FragmentEditorialNavigator_Factory create(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<MatchNavigator> matchNavigatorProvider, Provider<BottomSectionNavigator> bottomSectionNavigatorProvider, Provider<MatchDeepLinkParser> matchDeepLinkParserProvider, Provider<MatchesDeepLinkParser> matchesDeepLinkParserProvider, Provider<WebNavigator> webNavigatorProvider, Provider<EditorialDetailFragmentFactory> editorialDetailPageFactoryProvider, Provider<Converter<EditorialItem, ArticleListPageContent>> converterProvider) {
+    return new FragmentEditorialNavigator_Factory(eventsAnalyticsLoggerProvider, matchNavigatorProvider, bottomSectionNavigatorProvider, matchDeepLinkParserProvider, matchesDeepLinkParserProvider, webNavigatorProvider, editorialDetailPageFactoryProvider, converterProvider);
   }
 
-  public static FragmentEditorialNavigator<BrowserState> newInstance(EventsAnalyticsLogger eventsAnalyticsLogger, MatchNavigator matchNavigator, BottomSectionNavigator bottomSectionNavigator, MatchDeepLinkParser matchDeepLinkParser, MatchesDeepLinkParser matchesDeepLinkParser, WebNavigator webNavigator, EditorialDetailFragmentFactory editorialDetailFragmentFactory, Converter<EditorialItem, ArticleListPageContent> converter) {
-    return new FragmentEditorialNavigator<>(eventsAnalyticsLogger, matchNavigator, bottomSectionNavigator, matchDeepLinkParser, matchesDeepLinkParser, webNavigator, editorialDetailFragmentFactory, converter);
+  public static FragmentEditorialNavigator<BrowserState> newInstance(EventsAnalyticsLogger eventsAnalyticsLogger, MatchNavigator matchNavigator, BottomSectionNavigator bottomSectionNavigator, MatchDeepLinkParser matchDeepLinkParser, MatchesDeepLinkParser matchesDeepLinkParser, WebNavigator webNavigator, EditorialDetailFragmentFactory editorialDetailPageFactory, Converter<EditorialItem, ArticleListPageContent> converter) {
+    return new FragmentEditorialNavigator<>(eventsAnalyticsLogger, matchNavigator, bottomSectionNavigator, matchDeepLinkParser, matchesDeepLinkParser, webNavigator, editorialDetailPageFactory, converter);
   }
 }

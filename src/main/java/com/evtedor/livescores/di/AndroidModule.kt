@@ -2,6 +2,7 @@ package com.evtedor.livescores.di
 
 import android.content.Context
 import android.provider.Settings
+import com.evtedor.livescores.rx.AndroidSchedulerProvider
 import com.evtedor.livescores.rx.SchedulerProvider
 import com.matchoholic.BuildConfig
 import dagger.Module

@@ -5,9 +5,7 @@ import com.dazn.matches.calendar.MatchesDateFormatter
 import com.evtedor.components.analytics.ExceptionLogger
 import com.evtedor.livescores.preferences.AppDataManager
 import com.evtedor.livescores.preferences.tooltip.TooltipHelper
-import com.evtedor.livescores.preferences.tooltip.TooltipManager
 import com.evtedor.livescores.preferences.user.UserDataHelper
-import com.evtedor.livescores.preferences.user.UserDataManager
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -22,7 +20,7 @@ import retrofit2.Retrofit
 class ApiConfigurationModule {
     @Provides
     fun providesTooltipHelper(sharedPreferences: SharedPreferences): TooltipHelper =
-        TooltipManager(sharedPreferences)
+        TooltipHelper(sharedPreferences)
 
     @Provides
     fun provideMatchesFeedsRetrofit(
@@ -46,7 +44,7 @@ class ApiConfigurationModule {
 
     @Provides
     fun providesUserDataHelper(sharedPreferences: SharedPreferences): UserDataHelper =
-        UserDataManager(sharedPreferences)
+        UserDataHelper(sharedPreferences)
 
     private fun feedsBaseUrl(appDataManager: AppDataManager): String = when {
         appDataManager.isLocalModeActive -> LOCAL_FEEDS_URL
@@ -64,7 +62,9 @@ class ApiConfigurationModule {
             .build()
 
     companion object {
-        const val FEEDS_URL = "http://localhost:8080/"
+        /** The feed host, a setting (system property livescores.feeds.url) that points at the feed stand-in. */
+        val FEEDS_URL: String
+            get() = System.getProperty("livescores.feeds.url", "http://localhost:8080/")
         const val STAGE_FEEDS_URL = "http://localhost:8081/"
         const val LOCAL_FEEDS_URL = "http://localhost:8082/"
     }

@@ -3,7 +3,6 @@ package com.evtedor.livescores.di
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
-import com.evtedor.android.scheduler.RxScheduler
 import com.evtedor.android.scheduler.Scheduler
 import com.evtedor.components.analytics.ExceptionLogger
 import com.evtedor.livescores.AppVariants
@@ -15,15 +14,12 @@ import com.evtedor.livescores.preferences.language.LanguageManager
 import com.evtedor.livescores.preferences.locale.LocaleHelper
 import com.evtedor.livescores.presentation.views.activities.ApplicationManager
 import com.evtedor.livescores.presentation.views.activities.LivescoresManager
-import com.evtedor.livescores.rx.AndroidSchedulerProvider
 import com.evtedor.livescores.utils.CurrentTimeProvider
 import com.evtedor.livescores.utils.DateFormatter
 import com.evtedor.livescores.utils.ForceRealCountry
 import com.matchoholic.R
 import dagger.Module
 import dagger.Provides
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import perform.goal.android.AndroidScheduler
 import perform.goal.application.ApplicationScheduler
 
@@ -54,8 +50,7 @@ class AppModule {
         resources.getString(R.string.gigya_data_center)
 
     @Provides
-    fun providesScheduler(androidScheduler: AndroidScheduler): Scheduler =
-        RxScheduler(Schedulers.io(), AndroidSchedulers.mainThread())
+    fun providesScheduler(androidScheduler: AndroidScheduler): Scheduler = androidScheduler
 
     @Provides
     fun providesDateFormatter(exceptionLogger: ExceptionLogger): DateFormatter =

@@ -5,6 +5,7 @@ import com.evtedor.livescores.preferences.betting.BettingHelper
 import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.preferences.favourite.football.FavoriteCompetitionHelper
 import com.evtedor.livescores.preferences.favourite.football.FavoriteTeamHelper
+import com.evtedor.livescores.ui.news.CommonDetailPagerViewFactory
 import com.evtedor.livescores.ui.news.CommonNewsAdViewInitializer
 import com.evtedor.livescores.ui.news.NewsAdViewInitializer
 import dagger.Module
@@ -49,7 +50,8 @@ class CommonEditorialModule {
         NextArticlePromptHandlerFactory(applicationScheduler, adStateChangeEvents)
 
     @Provides
-    fun providesDefaultDetailPagerViewFactory(): DetailPagerViewFactory = DetailPagerViewFactory()
+    fun providesDefaultDetailPagerViewFactory(): DetailPagerViewFactory =
+        CommonDetailPagerViewFactory()
 
     @Provides
     fun providesDetailPagerViewAdapter(

@@ -149,8 +149,8 @@ class CommonNotificationsModule {
     @Provides
     internal fun providePushNotifications(
         pushEventsListener: PushEventsListener,
-        deviceUuid: String
-    ): PushNotificationsManager = PushNotificationsManager(pushEventsListener, deviceUuid)
+        packageName: String
+    ): PushNotificationsManager = PushNotificationsManager(pushEventsListener, packageName)
 
     @Provides
     internal fun provideBasketCompetitionFavoriteHandler(

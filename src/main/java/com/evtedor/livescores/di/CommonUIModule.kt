@@ -176,7 +176,7 @@ import com.evtedor.livescores.presentation.ui.football.match.prediction.MatchPre
 import com.evtedor.livescores.presentation.ui.football.match.stats.MatchStatsPresenter
 import com.evtedor.livescores.presentation.ui.football.match.summary.factory.details.MatchDetailsHelper
 import com.evtedor.livescores.presentation.ui.football.match.table.MatchTablePresenter
-import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract
+import com.evtedor.livescores.presentation.ui.football.match.video.`MatchVideosContract$Presenter`
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosPresenter
 import com.evtedor.livescores.presentation.ui.football.player.PlayerPresenter
 import com.evtedor.livescores.presentation.ui.football.player.career.PlayerCareerPresenter
@@ -1776,7 +1776,7 @@ open class CommonUIModule {
      * Exposes MatchVideosPresenter under its contract interface, with no added scope.
      */
     @Provides
-    internal fun provideMatchVideosPresenter(matchVideosPresenter: MatchVideosPresenter): MatchVideosContract.Presenter =
+    internal fun provideMatchVideosPresenter(matchVideosPresenter: MatchVideosPresenter): `MatchVideosContract$Presenter` =
             matchVideosPresenter
 
     /**

@@ -1391,7 +1391,6 @@ import com.evtedor.livescores.ui.news.CommonNewsDetailPage;
 import com.evtedor.livescores.ui.news.CommonNewsDetailPagerView;
 import com.evtedor.livescores.ui.news.CommonNewsDetailPagerView_MembersInjector;
 import com.evtedor.livescores.ui.news.NewsAdViewInitializer;
-import com.evtedor.livescores.ui.news.factory.SonuclarSubNavPageFactory;
 import com.evtedor.livescores.ui.news.factory.SonuclarSubNavPageFactory_Factory;
 import com.evtedor.livescores.ui.news.factory.SubNavigationPageFactory;
 import com.evtedor.livescores.ui.news.subnav.CommonPageAdapter;
@@ -3643,7 +3642,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SonuclarPredictorCardsFactory> sonuclarPredictorCardsFactoryProvider;
 
-  private Provider<SonuclarSubNavPageFactory> sonuclarSubNavPageFactoryProvider;
+  private Provider sonuclarSubNavPageFactoryProvider;
 
   private Provider<BuildersModule_BindSplashActivity$app_matchoholicProductionRelease$SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
@@ -3731,7 +3730,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UserLoginStatusObservable> userLoginStatusObservableProvider;
 
-  private Provider<com.evtedor.registration.repository.UserPreferencesRepository> userPreferencesRepositoryProvider;
+  private Provider userPreferencesRepositoryProvider;
 
   private Provider<BuildersModule_BindVideoActivity$app_matchoholicProductionRelease$VideoActivitySubcomponent.Factory> videoActivitySubcomponentFactoryProvider;
 

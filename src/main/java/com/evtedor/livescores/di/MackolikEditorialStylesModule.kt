@@ -10,6 +10,6 @@ import dagger.Provides
 @Module
 class MackolikEditorialStylesModule {
     @Provides
-    fun provideSahadanAppInvisibleStyle(): Set<CssStyle> =
-        setOf(CssStyle(".sahadan-app-invisible", "display: none;"))
+    fun provideSahadanAppInvisibleStyle(): CssStyle =
+        CssStyle(".sahadan-app-invisible", "display: none;")
 }

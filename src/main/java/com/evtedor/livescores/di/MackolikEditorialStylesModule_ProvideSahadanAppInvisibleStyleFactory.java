@@ -5,9 +5,7 @@ import com.evtedor.editorial.model.html.CssStyle;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import java.util.Set;
-
-public final class MackolikEditorialStylesModule_ProvideSahadanAppInvisibleStyleFactory implements Factory<Set<CssStyle>> {
+public final class MackolikEditorialStylesModule_ProvideSahadanAppInvisibleStyleFactory implements Factory<CssStyle> {
   private final MackolikEditorialStylesModule module;
 
   public MackolikEditorialStylesModule_ProvideSahadanAppInvisibleStyleFactory(MackolikEditorialStylesModule module) {
@@ -15,7 +13,7 @@ public final class MackolikEditorialStylesModule_ProvideSahadanAppInvisibleStyle
   }
 
   @Override
-  public Set<CssStyle> get() {
+  public CssStyle get() {
     return provideSahadanAppInvisibleStyle(module);
   }
 
@@ -23,7 +21,7 @@ public final class MackolikEditorialStylesModule_ProvideSahadanAppInvisibleStyle
     return new MackolikEditorialStylesModule_ProvideSahadanAppInvisibleStyleFactory(module);
   }
 
-  public static Set<CssStyle> provideSahadanAppInvisibleStyle(MackolikEditorialStylesModule instance) {
+  public static CssStyle provideSahadanAppInvisibleStyle(MackolikEditorialStylesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSahadanAppInvisibleStyle());
   }
 }

@@ -2,11 +2,11 @@ package com.evtedor.livescores.di
 
 import android.content.Context
 import com.evtedor.framework.mobile.service.registration.SocialLoginProcessor
-import com.evtedor.livescores.gigya.FacebookLoginProcessor
-import com.evtedor.livescores.gigya.GoogleLoginProcessor
-import com.evtedor.livescores.gigya.HuaweiLoginProcessor
 import com.evtedor.livescores.gigya.MackolikAuthServiceConfig
 import com.evtedor.user.authentication.MackolikAuthServiceAdaptorProvider
+import com.evtedor.user.authentication.social.FacebookLoginProcessor
+import com.evtedor.user.authentication.social.GoogleLoginProcessor
+import com.evtedor.user.authentication.social.HuaweiLoginProcessor
 import com.evtedor.user.data.UserContainer
 import com.evtedor.user.data.converter.AuthenticationResponseUserDataConverter
 import com.evtedor.user.repository.UserRepository

@@ -10,10 +10,10 @@ import dagger.Provides
 @Module
 class SonuclarEditorialStylesModule {
     @Provides
-    fun provideMackolikWebInvisibleStyle(): Set<CssStyle> =
-        setOf(CssStyle(".mackolik-web-invisible", "display: none;"))
+    fun provideMackolikWebInvisibleStyle(): CssStyle =
+        CssStyle(".mackolik-web-invisible", "display: none;")
 
     @Provides
-    fun provideSahadanWebInvisibleStyle(): Set<CssStyle> =
-        setOf(CssStyle(".sahadan-web-invisible", "display: none;"))
+    fun provideSahadanWebInvisibleStyle(): CssStyle =
+        CssStyle(".sahadan-web-invisible", "display: none;")
 }

@@ -5,9 +5,7 @@ import com.evtedor.editorial.model.html.CssStyle;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import java.util.Set;
-
-public final class SonuclarEditorialStylesModule_ProvideMackolikWebInvisibleStyleFactory implements Factory<Set<CssStyle>> {
+public final class SonuclarEditorialStylesModule_ProvideMackolikWebInvisibleStyleFactory implements Factory<CssStyle> {
   private final SonuclarEditorialStylesModule module;
 
   public SonuclarEditorialStylesModule_ProvideMackolikWebInvisibleStyleFactory(SonuclarEditorialStylesModule module) {
@@ -15,7 +13,7 @@ public final class SonuclarEditorialStylesModule_ProvideMackolikWebInvisibleStyl
   }
 
   @Override
-  public Set<CssStyle> get() {
+  public CssStyle get() {
     return provideMackolikWebInvisibleStyle(module);
   }
 
@@ -23,7 +21,7 @@ public final class SonuclarEditorialStylesModule_ProvideMackolikWebInvisibleStyl
     return new SonuclarEditorialStylesModule_ProvideMackolikWebInvisibleStyleFactory(module);
   }
 
-  public static Set<CssStyle> provideMackolikWebInvisibleStyle(SonuclarEditorialStylesModule instance) {
+  public static CssStyle provideMackolikWebInvisibleStyle(SonuclarEditorialStylesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideMackolikWebInvisibleStyle());
   }
 }

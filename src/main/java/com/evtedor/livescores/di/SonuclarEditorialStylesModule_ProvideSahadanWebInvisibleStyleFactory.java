@@ -5,9 +5,7 @@ import com.evtedor.editorial.model.html.CssStyle;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import java.util.Set;
-
-public final class SonuclarEditorialStylesModule_ProvideSahadanWebInvisibleStyleFactory implements Factory<Set<CssStyle>> {
+public final class SonuclarEditorialStylesModule_ProvideSahadanWebInvisibleStyleFactory implements Factory<CssStyle> {
   private final SonuclarEditorialStylesModule module;
 
   public SonuclarEditorialStylesModule_ProvideSahadanWebInvisibleStyleFactory(SonuclarEditorialStylesModule module) {
@@ -15,7 +13,7 @@ public final class SonuclarEditorialStylesModule_ProvideSahadanWebInvisibleStyle
   }
 
   @Override
-  public Set<CssStyle> get() {
+  public CssStyle get() {
     return provideSahadanWebInvisibleStyle(module);
   }
 
@@ -23,7 +21,7 @@ public final class SonuclarEditorialStylesModule_ProvideSahadanWebInvisibleStyle
     return new SonuclarEditorialStylesModule_ProvideSahadanWebInvisibleStyleFactory(module);
   }
 
-  public static Set<CssStyle> provideSahadanWebInvisibleStyle(SonuclarEditorialStylesModule instance) {
+  public static CssStyle provideSahadanWebInvisibleStyle(SonuclarEditorialStylesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSahadanWebInvisibleStyle());
   }
 }

@@ -24,27 +24,27 @@ public final class GlideApp {
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Context context) {
+    public static GlideRequests with(Context context) {
         return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Activity activity) {
+    public static GlideRequests with(Activity activity) {
         return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull FragmentActivity activity) {
+    public static GlideRequests with(FragmentActivity activity) {
         return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Fragment fragment) {
+    public static GlideRequests with(Fragment fragment) {
         return (GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull View view) {
+    public static GlideRequests with(View view) {
         return (GlideRequests) Glide.with(view);
     }
 }

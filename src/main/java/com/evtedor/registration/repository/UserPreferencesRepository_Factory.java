@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UserPreferencesRepository_Factory implements Factory<perform.goal.preferences.UserPreferencesRepository> {
+public final class UserPreferencesRepository_Factory implements Factory<UserPreferencesRepository> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public UserPreferencesRepository_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
@@ -14,7 +14,7 @@ public final class UserPreferencesRepository_Factory implements Factory<perform.
   }
 
   @Override
-  public perform.goal.preferences.UserPreferencesRepository get() {
+  public UserPreferencesRepository get() {
     return newInstance(sharedPreferencesProvider.get());
   }
 
@@ -22,7 +22,7 @@ public final class UserPreferencesRepository_Factory implements Factory<perform.
     return new UserPreferencesRepository_Factory(sharedPreferencesProvider);
   }
 
-  public static perform.goal.preferences.UserPreferencesRepository newInstance(SharedPreferences sharedPreferences) {
-    return new perform.goal.preferences.UserPreferencesRepository(sharedPreferences);
+  public static UserPreferencesRepository newInstance(SharedPreferences sharedPreferences) {
+    return new UserPreferencesRepository(sharedPreferences);
   }
 }

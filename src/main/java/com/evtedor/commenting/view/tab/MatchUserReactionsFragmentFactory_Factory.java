@@ -2,9 +2,9 @@ package com.evtedor.commenting.view.tab;
 
 import dagger.internal.Factory;
 
-public final class MatchUserReactionsFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.MatchUserReactionsFragmentFactory> {
+public final class MatchUserReactionsFragmentFactory_Factory implements Factory<MatchUserReactionsFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.MatchUserReactionsFragmentFactory get() {
+  public MatchUserReactionsFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class MatchUserReactionsFragmentFactory_Factory implements Factory<
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.MatchUserReactionsFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.MatchUserReactionsFragmentFactory();
+  public static MatchUserReactionsFragmentFactory newInstance() {
+    return new MatchUserReactionsFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.dependency.analytics.crashlytics;
 
 import dagger.internal.Factory;
 
-public final class CrashlyticsAnalyticsLogger_Factory implements Factory<com.evtedor.livescores.di.CrashlyticsAnalyticsLogger> {
+public final class CrashlyticsAnalyticsLogger_Factory implements Factory<CrashlyticsAnalyticsLogger> {
   @Override
-  public com.evtedor.livescores.di.CrashlyticsAnalyticsLogger get() {
+  public CrashlyticsAnalyticsLogger get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class CrashlyticsAnalyticsLogger_Factory implements Factory<com.evt
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.CrashlyticsAnalyticsLogger newInstance() {
-    return new com.evtedor.livescores.di.CrashlyticsAnalyticsLogger();
+  public static CrashlyticsAnalyticsLogger newInstance() {
+    return new CrashlyticsAnalyticsLogger();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.livescores.domain.converter;
 
 import dagger.internal.Factory;
 
-public final class EditorialItemToArticleListPageContentConverter_Factory implements Factory<com.evtedor.livescores.di.EditorialItemToArticleListPageContentConverter> {
+public final class EditorialItemToArticleListPageContentConverter_Factory implements Factory<EditorialItemToArticleListPageContentConverter> {
   @Override
-  public com.evtedor.livescores.di.EditorialItemToArticleListPageContentConverter get() {
+  public EditorialItemToArticleListPageContentConverter get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class EditorialItemToArticleListPageContentConverter_Factory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.EditorialItemToArticleListPageContentConverter newInstance() {
-    return new com.evtedor.livescores.di.EditorialItemToArticleListPageContentConverter();
+  public static EditorialItemToArticleListPageContentConverter newInstance() {
+    return new EditorialItemToArticleListPageContentConverter();
   }
 
   private static final class InstanceHolder {

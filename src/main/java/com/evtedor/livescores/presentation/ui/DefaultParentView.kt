@@ -8,11 +8,11 @@ import com.matchoholic.R
 import com.evtedor.android.ui.ParentView
 
 interface DefaultParentView : ParentView {
-    val childFragmentManager: FragmentManager
+    fun getChildFragmentManager(): FragmentManager
     override fun addViewOnTop(fragment: Fragment, tag: String) {
         // Only the first parent view holding news_container is made visible; if none has one, the
         // add still runs.
-        for (childFragment in childFragmentManager.fragments) {
+        for (childFragment in getChildFragmentManager().fragments) {
             val newsContainer: FrameLayout? = childFragment
                 .parentFragment?.view?.findViewById(R.id.news_container)
             if (newsContainer == null) {
@@ -28,7 +28,7 @@ interface DefaultParentView : ParentView {
         // Added to the back stack under tag so removeView's pop can undo it.
         // commitAllowingStateLoss also runs after state is saved, but the change can be lost on
         // restore.
-        childFragmentManager.beginTransaction()
+        getChildFragmentManager().beginTransaction()
             .add(
                 R.id.news_container,
                 fragment,
@@ -38,7 +38,7 @@ interface DefaultParentView : ParentView {
             .commitAllowingStateLoss()
     }
     override fun removeView(fragment: Fragment) {
-        for (childFragment in childFragmentManager.fragments) {
+        for (childFragment in getChildFragmentManager().fragments) {
             val newsContainer: FrameLayout? = childFragment
                 .parentFragment?.view?.findViewById(R.id.news_container)
             if (newsContainer == null) {
@@ -51,10 +51,10 @@ interface DefaultParentView : ParentView {
                 break
             }
         }
-        childFragmentManager.beginTransaction()
+        getChildFragmentManager().beginTransaction()
             .remove(fragment)
             .commitAllowingStateLoss()
         // Pops the top back-stack entry, whichever it is, so calls should pair with addViewOnTop.
-        childFragmentManager.popBackStackImmediate()
+        getChildFragmentManager().popBackStackImmediate()
     }
 }

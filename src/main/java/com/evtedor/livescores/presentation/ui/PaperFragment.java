@@ -18,7 +18,14 @@ import com.matchoholic.R;
 import com.evtedor.components.analytics.ExceptionLogger;
 import com.evtedor.framework.analytics.AnalyticsDataContainer;
 import com.evtedor.livescores.analytics.AnalyticsLogger;
+import com.evtedor.livescores.ads.mpu.row.AdsBannerRow;
 import com.evtedor.livescores.domain.capabilities.DaznDynamicLinkContent;
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
 import com.evtedor.livescores.navigation.NavigationAction;
 import com.evtedor.livescores.preferences.DataManager;
 import com.evtedor.livescores.preferences.betting.BettingHelper;
@@ -27,7 +34,9 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.shared.ads.row.AdCustomNetworkData;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow;
+import com.evtedor.livescores.presentation.ui.shared.empty.row.EmptyRow;
 import com.evtedor.livescores.utils.AdsProvider;
 
 import java.util.ArrayList;
@@ -66,6 +75,32 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
 
     protected RecyclerView recyclerView;
     protected Activity mActivity;
+    protected Context context;
+
+    /**
+     * What the page shows, read from its arguments: "match", "basket_match", "tennis_match",
+     * "team", "competition" and "player". A page that was not given one keeps null.
+     */
+    protected MatchContent matchContent;
+    protected BasketMatchContent basketMatchContent;
+    protected TennisMatchContent tennisMatchContent;
+    protected TeamContent teamContent;
+    protected CompetitionContent competitionContent;
+    protected PlayerContent playerContent;
+    /**
+     * The ad targeting of the page's own ad views.
+     */
+    protected AdCustomNetworkData customNetworkData;
+    /**
+     * Set by pages once their list is built.
+     */
+    protected boolean isCreated;
+    /**
+     * The ad units chosen by setMatchBannerAdsUnitIds or setMatchMpuAdsUnitIds.
+     */
+    protected String dfpUnitId;
+    protected String admobUnitId;
+    protected String admostUnitId;
 
     private boolean displayed;
     private FragmentVisibilityListener fragmentVisibilityListener;
@@ -75,6 +110,23 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
         mActivity = getActivity();
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            matchContent = arguments.getParcelable("match");
+            basketMatchContent = arguments.getParcelable("basket_match");
+            tennisMatchContent = arguments.getParcelable("tennis_match");
+            teamContent = arguments.getParcelable("team");
+            competitionContent = arguments.getParcelable("competition");
+            playerContent = arguments.getParcelable("player");
+        }
+        customNetworkData = new AdCustomNetworkData();
+        customNetworkData.setHasBettingApp(dataManager.isHasBettingApp());
     }
 
     @Nullable
@@ -122,6 +174,7 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
     @Override
     public void onDetach() {
         mActivity = null;
+        context = null;
         super.onDetach();
     }
 
@@ -151,7 +204,7 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
     protected void onHide() {
     }
 
-    public void onScreenEnter() {
+    protected void onScreenEnter() {
     }
 
     public AnalyticsDataContainer getPageNameForAnalytics() {
@@ -194,6 +247,41 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
         rows.add(new AdsMpuRow(provider, pageName, null, provider.getAdUnitId(dfpUnitId, admobUnitId, admostUnitId),
                 configHelper.getConfig().contentUrl, bettingHelper.getCurrentBettingPartner().id,
                 footballFavoriteManagerHelper.getCompetitionFavoritesIds(), footballFavoriteManagerHelper.getTeamFavoritesIds(), isInnerBlock));
+        return rows;
+    }
+
+    protected void setMatchBannerAdsUnitIds() {
+        dfpUnitId = configHelper.getConfig().DfpMatchBannerUnitId;
+        admobUnitId = configHelper.getConfig().AdmobMatchBannerUnitId;
+        admostUnitId = configHelper.getConfig().AdmostMatchBannerUnitId;
+    }
+
+    protected void setMatchMpuAdsUnitIds() {
+        dfpUnitId = configHelper.getConfig().DfpMatchMpuUnitId;
+        admobUnitId = configHelper.getConfig().AdmobMatchMpuUnitId;
+        admostUnitId = configHelper.getConfig().AdmostMatchMpuUnitId;
+    }
+
+    /**
+     * The banner row of the page, followed by a spacer row when withSpacer is set; none when ads
+     * are blocked.
+     */
+    protected List<DisplayableItem> wrapWithAdsBanner(String pageName, boolean withSpacer, String dfpUnitId, String admobUnitId, String admostUnitId) {
+        return wrapWithAdsBannerV2(pageName, withSpacer, dfpUnitId, admobUnitId, admostUnitId, false);
+    }
+
+    /**
+     * As wrapWithAdsBanner; withTopSpacer also puts a spacer row above the banner.
+     */
+    protected List<DisplayableItem> wrapWithAdsBannerV2(String pageName, boolean withSpacer, String dfpUnitId, String admobUnitId, String admostUnitId, boolean withTopSpacer) {
+        List<DisplayableItem> rows = new ArrayList<>();
+        if (dataManager.isAdBlocked()) return rows;
+        AdsProvider provider = AdsProvider.getProvider(dfpUnitId, admobUnitId, admostUnitId);
+        if (withTopSpacer) rows.add(new EmptyRow());
+        rows.add(new AdsBannerRow(provider, pageName, customNetworkData, provider.getAdUnitId(dfpUnitId, admobUnitId, admostUnitId),
+                configHelper.getConfig().contentUrl, bettingHelper.getCurrentBettingPartner().id,
+                footballFavoriteManagerHelper.getCompetitionFavoritesIds(), footballFavoriteManagerHelper.getTeamFavoritesIds()));
+        if (withSpacer) rows.add(new EmptyRow());
         return rows;
     }
 

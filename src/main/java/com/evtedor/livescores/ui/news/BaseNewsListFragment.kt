@@ -66,12 +66,12 @@ abstract class BaseNewsListFragment : Fragment() {
         v = subnavPageFactory.getInstance(
                 context,
                 presenter,
-                hasAds = true,
+                showAds = true,
                 fragmentTag = getFragmentTag(),
                 onRefresh = {},
                 adUtilProvider = (DefaultAdUtilProvider()),
-                emptyMessage = noNewsText,
-                analyticsTag = getFragmentTag()
+                errorMessageNoContentText = noNewsText,
+                bundleName = getFragmentTag()
         )
         // This assumes the factory's page is a View; any other implementation throws
         // ClassCastException here.

@@ -59,8 +59,8 @@ class CommonNewsAdViewInitializer(private val configHelper: ConfigHelper,
      */
     private fun getCustomNetworkData(uuid: String?): AdCustomNetworkData {
         val data = AdCustomNetworkData()
-        data.uuid = uuid
-        data.setHasBettingApp(dataManager.isHasBettingApp)
+        data.setUuid(uuid)
+        data.hasBettingApp = dataManager.isHasBettingApp
         return data
     }
 

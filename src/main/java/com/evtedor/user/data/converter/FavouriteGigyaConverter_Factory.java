@@ -2,9 +2,9 @@ package com.evtedor.user.data.converter;
 
 import dagger.internal.Factory;
 
-public final class FavouriteGigyaConverter_Factory implements Factory<com.evtedor.livescores.di.FavouriteGigyaConverter> {
+public final class FavouriteGigyaConverter_Factory implements Factory<FavouriteGigyaConverter> {
   @Override
-  public com.evtedor.livescores.di.FavouriteGigyaConverter get() {
+  public FavouriteGigyaConverter get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class FavouriteGigyaConverter_Factory implements Factory<com.evtedo
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.FavouriteGigyaConverter newInstance() {
-    return new com.evtedor.livescores.di.FavouriteGigyaConverter();
+  public static FavouriteGigyaConverter newInstance() {
+    return new FavouriteGigyaConverter();
   }
 
   private static final class InstanceHolder {

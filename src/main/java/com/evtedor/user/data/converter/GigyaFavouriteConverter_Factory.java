@@ -2,9 +2,9 @@ package com.evtedor.user.data.converter;
 
 import dagger.internal.Factory;
 
-public final class GigyaFavouriteConverter_Factory implements Factory<com.evtedor.livescores.di.GigyaFavouriteConverter> {
+public final class GigyaFavouriteConverter_Factory implements Factory<GigyaFavouriteConverter> {
   @Override
-  public com.evtedor.livescores.di.GigyaFavouriteConverter get() {
+  public GigyaFavouriteConverter get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class GigyaFavouriteConverter_Factory implements Factory<com.evtedo
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.GigyaFavouriteConverter newInstance() {
-    return new com.evtedor.livescores.di.GigyaFavouriteConverter();
+  public static GigyaFavouriteConverter newInstance() {
+    return new GigyaFavouriteConverter();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.user.data.converter;
 
 import dagger.internal.Factory;
 
-public final class GigyaResponseErrorConverter_Factory implements Factory<com.evtedor.livescores.di.GigyaResponseErrorConverter> {
+public final class GigyaResponseErrorConverter_Factory implements Factory<GigyaResponseErrorConverter> {
   @Override
-  public com.evtedor.livescores.di.GigyaResponseErrorConverter get() {
+  public GigyaResponseErrorConverter get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class GigyaResponseErrorConverter_Factory implements Factory<com.ev
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.GigyaResponseErrorConverter newInstance() {
-    return new com.evtedor.livescores.di.GigyaResponseErrorConverter();
+  public static GigyaResponseErrorConverter newInstance() {
+    return new GigyaResponseErrorConverter();
   }
 
   private static final class InstanceHolder {

@@ -44,7 +44,7 @@ abstract class BaseNewsDetailPagerView(val activity: Activity,
     protected var bundle: Bundle? = null
     private var exoPlayer: ExoPlayer? = null
 
-    override val presenter: DetailPresenter<NewsDetailContentView>
+    final override val presenter: DetailPresenter<NewsDetailContentView>
 
     override var header: String = ""
 

@@ -3,10 +3,10 @@ package perform.goal.application.composition.modules
 import android.app.Application
 import dagger.Module
 import dagger.Provides
+import perform.goal.android.ui.shared.DefaultImageLoader
 import perform.goal.android.ui.shared.ImageLoader
 import perform.goal.android.ui.shared.TagsFilter
 import perform.goal.application.receiver.ConnectionStateEvents
-import perform.goal.application.receiver.ConnectionStateReceiver
 import perform.goal.application.time.TimeProvider
 
 /**
@@ -16,7 +16,7 @@ import perform.goal.application.time.TimeProvider
 class BaseNewsUIModule {
     @Provides
     fun provideConnectionStateReceiver(application: Application): ConnectionStateEvents =
-        ConnectionStateReceiver(application)
+        ConnectionStateEvents(application)
 
     @Provides
     fun provideTagsFilter(): TagsFilter = TagsFilter()
@@ -25,5 +25,5 @@ class BaseNewsUIModule {
     fun providesTimeProvider(): TimeProvider = TimeProvider()
 
     @Provides
-    fun provideImageManager(): ImageLoader = ImageLoader()
+    fun provideImageManager(): ImageLoader = DefaultImageLoader()
 }

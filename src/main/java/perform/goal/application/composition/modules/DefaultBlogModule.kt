@@ -1,5 +1,6 @@
 package perform.goal.application.composition.modules
 
+import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import perform.goal.android.ui.font.FontNameProvider
@@ -44,7 +45,7 @@ class DefaultBlogModule {
 
     @Provides
     fun providesBlogPcms(pcms: PerformContentManagementSystem): PcmsApi<String,BlogWrapper> =
-        PcmsApi(pcms)
+        PcmsApi(pcms, "blogs") { Gson().fromJson(it, BlogWrapper::class.java) }
 
     @Provides
     fun providesWebStyleBuilder(): WebStyleBuilder = WebStyleBuilder()

@@ -35,7 +35,7 @@ class DefaultSlideListModule {
     fun providesSlideListPcms(
         pcms: PerformContentManagementSystem,
         converter: SlideListResponseConverter
-    ): PcmsApi<String,SlideList> = PcmsApi(pcms, converter)
+    ): PcmsApi<String,SlideList> = PcmsApi(pcms, "slidelists", converter::convert)
 
     @Provides
     fun providerSlideListDataProvider(

@@ -2,7 +2,6 @@ package com.evtedor.livescores.ads.mpu.delegate
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.view.ViewCompat
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.ads.R
@@ -37,8 +36,8 @@ class AdsBannerDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     private inner class AdsBannerViewHolder(parent: ViewGroup) : BaseViewHolder<AdsBannerRow>(parent, R.layout.ads_banner) {
 
-        val adView: LivescoresAdView = ViewCompat.requireViewById(itemView, R.id.dfp_ad_banner)
-        private val placeholder: ImageView = ViewCompat.requireViewById(itemView, R.id.dfp_ad_banner_placeholder)
+        val adView: LivescoresAdView = itemView.findViewById(R.id.dfp_ad_banner)
+        private val placeholder: ImageView = itemView.findViewById(R.id.dfp_ad_banner_placeholder)
 
         override fun bind(item: AdsBannerRow) {
             reload = adView.loadBanner(placeholder, item, reload)

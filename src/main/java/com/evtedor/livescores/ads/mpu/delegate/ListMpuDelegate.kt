@@ -3,8 +3,6 @@ package com.evtedor.livescores.ads.mpu.delegate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.view.ViewCompat
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.ads.R
@@ -14,6 +12,7 @@ import com.evtedor.livescores.ads.mpu.row.ListMpuFirstRow
 import com.evtedor.livescores.ads.mpu.row.ListMpuSecondRow
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
+import perform.goal.android.ui.main.GoalTextView
 
 /**
  * Shows a list MPU row with the ad MpuViewCreator loaded for it, or the placeholder while there
@@ -35,9 +34,9 @@ abstract class ListMpuDelegate(private val languageHelper: LanguageHelper) : Ada
 
     private inner class ListMpuViewHolder(parent: ViewGroup) : BaseViewHolder<DisplayableItem>(parent, R.layout.shared_ads_mpu) {
 
-        private val adView: LivescoresAdView = ViewCompat.requireViewById(itemView, R.id.dfp_ad_mpu)
-        private val placeholderImage: ImageView = ViewCompat.requireViewById(itemView, R.id.dfp_ad_mpu_placeholder_image)
-        private val placeholderText: TextView = ViewCompat.requireViewById(itemView, R.id.dfp_ad_mpu_placeholder_text)
+        private val adView: LivescoresAdView = itemView.findViewById(R.id.dfp_ad_mpu)
+        private val placeholderImage: ImageView = itemView.findViewById(R.id.dfp_ad_mpu_placeholder_image)
+        private val placeholderText: GoalTextView = itemView.findViewById(R.id.dfp_ad_mpu_placeholder_text)
 
         override fun bind(item: DisplayableItem) {
             placeholderText.text = languageHelper.getLanguageString("ad")

@@ -3,7 +3,10 @@ package com.evtedor.livescores.presentation.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,6 +57,13 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
     protected ExceptionLogger exceptionLogger;
 
     protected Activity mActivity;
+
+    /**
+     * Runs the screen's delayed tooltip work on the main thread; the tooltip popup is kept in
+     * popupWindow.
+     */
+    protected Handler tooltipHandler = new Handler(Looper.getMainLooper());
+    protected PopupWindow popupWindow;
 
     private boolean displayed;
 
@@ -107,7 +117,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
     protected void onHide() {
     }
 
-    public void onScreenEnter() {
+    protected void onScreenEnter() {
     }
 
     private void display() {

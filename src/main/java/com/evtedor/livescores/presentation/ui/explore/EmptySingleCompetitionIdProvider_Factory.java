@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.explore;
 
 import dagger.internal.Factory;
 
-public final class EmptySingleCompetitionIdProvider_Factory implements Factory<com.evtedor.livescores.di.EmptySingleCompetitionIdProvider> {
+public final class EmptySingleCompetitionIdProvider_Factory implements Factory<EmptySingleCompetitionIdProvider> {
   @Override
-  public com.evtedor.livescores.di.EmptySingleCompetitionIdProvider get() {
+  public EmptySingleCompetitionIdProvider get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class EmptySingleCompetitionIdProvider_Factory implements Factory<c
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.EmptySingleCompetitionIdProvider newInstance() {
-    return new com.evtedor.livescores.di.EmptySingleCompetitionIdProvider();
+  public static EmptySingleCompetitionIdProvider newInstance() {
+    return new EmptySingleCompetitionIdProvider();
   }
 
   private static final class InstanceHolder {

@@ -11,26 +11,26 @@ import javax.inject.Provider;
 public final class GalleryDetailPageFactory_Factory implements Factory<GalleryDetailPageFactory> {
   private final Provider<GalleryPresenter> galleryPresenterProvider;
 
-  private final Provider<TextFormatter.Original> textFormatterOriginalProvider;
+  private final Provider<TextFormatter.Original> textFormatterProvider;
 
-  private final Provider<PageCounterGoogleAnalyticsLogger> pageCounterGoogleAnalyticsLoggerProvider;
+  private final Provider<PageCounterGoogleAnalyticsLogger> analyticsLoggerProvider;
 
-  public GalleryDetailPageFactory_Factory(Provider<GalleryPresenter> galleryPresenterProvider, Provider<TextFormatter.Original> textFormatterOriginalProvider, Provider<PageCounterGoogleAnalyticsLogger> pageCounterGoogleAnalyticsLoggerProvider) {
+  public GalleryDetailPageFactory_Factory(Provider<GalleryPresenter> galleryPresenterProvider, Provider<TextFormatter.Original> textFormatterProvider, Provider<PageCounterGoogleAnalyticsLogger> analyticsLoggerProvider) {
     this.galleryPresenterProvider = galleryPresenterProvider;
-    this.textFormatterOriginalProvider = textFormatterOriginalProvider;
-    this.pageCounterGoogleAnalyticsLoggerProvider = pageCounterGoogleAnalyticsLoggerProvider;
+    this.textFormatterProvider = textFormatterProvider;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   @Override
   public GalleryDetailPageFactory get() {
-    return newInstance(galleryPresenterProvider.get(), textFormatterOriginalProvider.get(), pageCounterGoogleAnalyticsLoggerProvider.get());
+    return newInstance(galleryPresenterProvider.get(), textFormatterProvider.get(), analyticsLoggerProvider.get());
   }
 
-  public static GalleryDetailPageFactory_Factory create(Provider<GalleryPresenter> galleryPresenterProvider, Provider<TextFormatter.Original> textFormatterOriginalProvider, Provider<PageCounterGoogleAnalyticsLogger> pageCounterGoogleAnalyticsLoggerProvider) {
-    return new GalleryDetailPageFactory_Factory(galleryPresenterProvider, textFormatterOriginalProvider, pageCounterGoogleAnalyticsLoggerProvider);
+  public static GalleryDetailPageFactory_Factory create(Provider<GalleryPresenter> galleryPresenterProvider, Provider<TextFormatter.Original> textFormatterProvider, Provider<PageCounterGoogleAnalyticsLogger> analyticsLoggerProvider) {
+    return new GalleryDetailPageFactory_Factory(galleryPresenterProvider, textFormatterProvider, analyticsLoggerProvider);
   }
 
-  public static GalleryDetailPageFactory newInstance(GalleryPresenter galleryPresenter, TextFormatter.Original textFormatterOriginal, PageCounterGoogleAnalyticsLogger pageCounterGoogleAnalyticsLogger) {
-    return new GalleryDetailPageFactory(galleryPresenter, textFormatterOriginal, pageCounterGoogleAnalyticsLogger);
+  public static GalleryDetailPageFactory newInstance(GalleryPresenter galleryPresenter, TextFormatter.Original textFormatter, PageCounterGoogleAnalyticsLogger analyticsLogger) {
+    return new GalleryDetailPageFactory(galleryPresenter, textFormatter, analyticsLogger);
   }
 }

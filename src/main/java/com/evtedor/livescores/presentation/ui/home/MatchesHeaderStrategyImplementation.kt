@@ -49,7 +49,7 @@ class MatchesHeaderStrategyImplementation : MatchesHeaderStrategy {
                 SportFilterRow(
                     sportFilter,
                     isBettingEnabled,
-                    isRtl = isBettingEnabled,
+                    isBettingEnabled,
                     favoriteTitleEnabled,
                     sportPickerContent
                 )

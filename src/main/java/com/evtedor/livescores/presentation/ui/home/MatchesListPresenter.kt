@@ -381,7 +381,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
         // The selector row goes in at position 0 after ad wrapping, so it sits above the banner
         // and is not counted by the three-row check in wrapListWithAdsRows. When that check
         // empties the list, the page is this row plus the trailing spacer.
-        rows.add(0, TopSelectorsRow(getLiveCount(), isLive(), dateOffset, view.isSocketConnected()))
+        rows.add(0, TopSelectorsRow(getLiveCount(), isLive(), dateOffset, view.isSocketConnected))
         return rows
     }
 

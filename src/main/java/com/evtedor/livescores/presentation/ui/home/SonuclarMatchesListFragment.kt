@@ -36,12 +36,12 @@ class SonuclarMatchesListFragment : MatchesListFragment(),
     @Inject
     lateinit var urlNavigator: UrlNavigator
 
-    override fun addViewOnTop(fragment: Fragment?, tag: String?) {
-        return DefaultParentView.DefaultImpls.addViewOnTop(this, fragment, tag)
+    override fun addViewOnTop(fragment: Fragment, tag: String) {
+        return super<DefaultParentView>.addViewOnTop(fragment, tag)
     }
 
-    override fun removeView(fragment: Fragment?) {
-        return DefaultParentView.DefaultImpls.removeView(this, fragment)
+    override fun removeView(fragment: Fragment) {
+        return super<DefaultParentView>.removeView(fragment)
     }
 
     /**
@@ -103,7 +103,7 @@ class SonuclarMatchesListFragment : MatchesListFragment(),
      */
     override fun onBultenClicked() {
         sportFilterClickListener.navigateToCoupons()
-        adjustSender.sent(HomeCotesButtonClickAdjustEvent.INSTANCE)
+        adjustSender.sent(HomeCotesButtonClickAdjustEvent)
     }
 
     private fun changeLiveIddaaStatus() {

@@ -489,7 +489,7 @@ class SonuclarMatchesListPresenter(appConfigProvider: AppConfigProvider, geoRest
                         }
                     }
                     lastAddedCompetitionName = match.competition.uuid
-                    lastAddedRoundName = match.tournament.round.uuid
+                    lastAddedRoundName = match.tournament.round.uuid ?: ""
                     val isMatchFavorite = match.uuid.isNotEmpty() && tennisMatchFavoriteHandler.isTennisMatchFavorite(match.uuid)
                     val isLastMatchesWithSameCompetition = index == filteredList.size - 1
                         val tennisMatchRow = TennisMatchRow(match, isMatchFavorite, isLastMatchesWithSameCompetition, isBettingEnabled())

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.match;
 
 import dagger.internal.Factory;
 
-public final class SonuclarMatchSummaryCardOrderProvider_Factory implements Factory<com.evtedor.livescores.di.SonuclarMatchSummaryCardOrderProvider> {
+public final class SonuclarMatchSummaryCardOrderProvider_Factory implements Factory<SonuclarMatchSummaryCardOrderProvider> {
   @Override
-  public com.evtedor.livescores.di.SonuclarMatchSummaryCardOrderProvider get() {
+  public SonuclarMatchSummaryCardOrderProvider get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class SonuclarMatchSummaryCardOrderProvider_Factory implements Fact
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.SonuclarMatchSummaryCardOrderProvider newInstance() {
-    return new com.evtedor.livescores.di.SonuclarMatchSummaryCardOrderProvider();
+  public static SonuclarMatchSummaryCardOrderProvider newInstance() {
+    return new SonuclarMatchSummaryCardOrderProvider();
   }
 
   private static final class InstanceHolder {

@@ -25,7 +25,7 @@ class BasketMatchFormContent(
     companion object {
         @JvmField
         val EMPTY_FORM = BasketMatchFormContent("", "", "", "",
-                BasketTeamFormsContent(BasketTeamFormContent.EMPTY_FORM, null, null),
-                BasketTeamFormsContent(BasketTeamFormContent.EMPTY_FORM, null, null))
+                BasketTeamFormsContent(BasketTeamFormContent.EMPTY_TEAM_FORM, null, null),
+                BasketTeamFormsContent(BasketTeamFormContent.EMPTY_TEAM_FORM, null, null))
     }
 }

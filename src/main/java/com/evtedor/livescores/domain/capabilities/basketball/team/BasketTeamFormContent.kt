@@ -13,6 +13,6 @@ class BasketTeamFormContent(
 
     companion object {
         @JvmField
-        val EMPTY_FORM = BasketTeamFormContent("", emptyList())
+        val EMPTY_TEAM_FORM = BasketTeamFormContent("", emptyList())
     }
 }

@@ -87,7 +87,7 @@ object BasketMatchPageFactory {
     }
 
     private fun transformTeamForms(forms: BasketTeamForms?) = BasketMatchFormContent.BasketTeamFormsContent(
-            transformForm(forms?.all) ?: BasketTeamFormContent.EMPTY_FORM,
+            transformForm(forms?.all) ?: BasketTeamFormContent.EMPTY_TEAM_FORM,
             transformForm(forms?.home),
             transformForm(forms?.away))
 

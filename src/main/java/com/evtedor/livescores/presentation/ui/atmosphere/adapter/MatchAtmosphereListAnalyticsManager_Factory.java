@@ -7,22 +7,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MatchAtmosphereListAnalyticsManager_Factory implements Factory<MatchAtmosphereListAnalyticsManager> {
-  private final Provider<AtmosphereEventsAnalyticsLoggerFacade> atmosphereEventsAnalyticsLoggerFacadeProvider;
+  private final Provider<AtmosphereEventsAnalyticsLoggerFacade> atmosphereEventsAnalyticsLoggerProvider;
 
-  public MatchAtmosphereListAnalyticsManager_Factory(Provider<AtmosphereEventsAnalyticsLoggerFacade> atmosphereEventsAnalyticsLoggerFacadeProvider) {
-    this.atmosphereEventsAnalyticsLoggerFacadeProvider = atmosphereEventsAnalyticsLoggerFacadeProvider;
+  public MatchAtmosphereListAnalyticsManager_Factory(Provider<AtmosphereEventsAnalyticsLoggerFacade> atmosphereEventsAnalyticsLoggerProvider) {
+    this.atmosphereEventsAnalyticsLoggerProvider = atmosphereEventsAnalyticsLoggerProvider;
   }
 
   @Override
   public MatchAtmosphereListAnalyticsManager get() {
-    return newInstance(atmosphereEventsAnalyticsLoggerFacadeProvider.get());
+    return newInstance(atmosphereEventsAnalyticsLoggerProvider.get());
   }
 
-  public static MatchAtmosphereListAnalyticsManager_Factory create(Provider<AtmosphereEventsAnalyticsLoggerFacade> atmosphereEventsAnalyticsLoggerFacadeProvider) {
-    return new MatchAtmosphereListAnalyticsManager_Factory(atmosphereEventsAnalyticsLoggerFacadeProvider);
+  public static MatchAtmosphereListAnalyticsManager_Factory create(Provider<AtmosphereEventsAnalyticsLoggerFacade> atmosphereEventsAnalyticsLoggerProvider) {
+    return new MatchAtmosphereListAnalyticsManager_Factory(atmosphereEventsAnalyticsLoggerProvider);
   }
 
-  public static MatchAtmosphereListAnalyticsManager newInstance(AtmosphereEventsAnalyticsLoggerFacade atmosphereEventsAnalyticsLoggerFacade) {
-    return new MatchAtmosphereListAnalyticsManager(atmosphereEventsAnalyticsLoggerFacade);
+  public static MatchAtmosphereListAnalyticsManager newInstance(AtmosphereEventsAnalyticsLoggerFacade atmosphereEventsAnalyticsLogger) {
+    return new MatchAtmosphereListAnalyticsManager(atmosphereEventsAnalyticsLogger);
   }
 }

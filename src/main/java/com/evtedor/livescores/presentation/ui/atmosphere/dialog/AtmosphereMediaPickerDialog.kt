@@ -192,8 +192,8 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) :
 
         //Used to validate all change observables to control click event of upload button
         val formObservable = Observable.combineLatest<Boolean, Pair<Boolean, Boolean>>(
-                listOf<Observable<Boolean>?>(
-                        nameTextChangeObservable,
+                listOf<Observable<Boolean>>(
+                        nameTextChangeObservable ?: Observable.just(false),
                         (swAtmosphereLegal as CompoundButton).checkedChanges().map {
                             return@map it
                         },
@@ -225,7 +225,7 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) :
             dismiss()
         }
 
-        legalTextView.setClickable(languageHelper.getLanguageString("atmosphere_legal_desc_clickable_area"), {
+        setClickable(legalTextView, languageHelper.getLanguageString("atmosphere_legal_desc_clickable_area"), {
             webNavigator.openUrl(getString(R.string.atmosphere_legal_rules_url))
         })
 

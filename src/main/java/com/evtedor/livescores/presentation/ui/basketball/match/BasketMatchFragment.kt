@@ -1199,8 +1199,9 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
      */
     override fun notifyChildPages(matchPageContent: BasketMatchPageContent) {
         for (fragmentInstance in childFragmentManager.fragments) {
-            if (fragmentInstance is BasketMatchUpdatable) {
-                fragmentInstance.updatePaper(matchPageContent)
+            if (fragmentInstance is BasketMatchUpdatable<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (fragmentInstance as BasketMatchUpdatable<BasketMatchPageContent>).updatePaper(matchPageContent)
             }
         }
     }

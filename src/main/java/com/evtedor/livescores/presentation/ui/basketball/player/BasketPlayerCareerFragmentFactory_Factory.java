@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.basketball.player;
 
 import dagger.internal.Factory;
 
-public final class BasketPlayerCareerFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.BasketPlayerCareerFragmentFactory> {
+public final class BasketPlayerCareerFragmentFactory_Factory implements Factory<BasketPlayerCareerFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.BasketPlayerCareerFragmentFactory get() {
+  public BasketPlayerCareerFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class BasketPlayerCareerFragmentFactory_Factory implements Factory<
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.BasketPlayerCareerFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.BasketPlayerCareerFragmentFactory();
+  public static BasketPlayerCareerFragmentFactory newInstance() {
+    return new BasketPlayerCareerFragmentFactory();
   }
 
   private static final class InstanceHolder {

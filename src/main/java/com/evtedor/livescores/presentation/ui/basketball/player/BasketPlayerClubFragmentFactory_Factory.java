@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.basketball.player;
 
 import dagger.internal.Factory;
 
-public final class BasketPlayerClubFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.BasketPlayerClubFragmentFactory> {
+public final class BasketPlayerClubFragmentFactory_Factory implements Factory<BasketPlayerClubFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.BasketPlayerClubFragmentFactory get() {
+  public BasketPlayerClubFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class BasketPlayerClubFragmentFactory_Factory implements Factory<co
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.BasketPlayerClubFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.BasketPlayerClubFragmentFactory();
+  public static BasketPlayerClubFragmentFactory newInstance() {
+    return new BasketPlayerClubFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.basketball.player;
 
 import dagger.internal.Factory;
 
-public final class BasketPlayerDomesticFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.BasketPlayerDomesticFragmentFactory> {
+public final class BasketPlayerDomesticFragmentFactory_Factory implements Factory<BasketPlayerDomesticFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.BasketPlayerDomesticFragmentFactory get() {
+  public BasketPlayerDomesticFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class BasketPlayerDomesticFragmentFactory_Factory implements Factor
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.BasketPlayerDomesticFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.BasketPlayerDomesticFragmentFactory();
+  public static BasketPlayerDomesticFragmentFactory newInstance() {
+    return new BasketPlayerDomesticFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -309,8 +309,9 @@ class BasketPlayerFragment : MvpFragment<BasketPlayerContract.View, BasketPlayer
         }
 
         for (fragment in childFragmentManager.fragments) {
-            if (fragment is BasketPlayerUpdatable) {
-                (fragment as BasketPlayerUpdatable).updatePaper(data as BasketPlayerPageContent?)
+            if (fragment is BasketPlayerUpdatable<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (fragment as BasketPlayerUpdatable<BasketPlayerPageContent?>).updatePaper(data as BasketPlayerPageContent?)
             }
         }
     }

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.basketball.player;
 
 import dagger.internal.Factory;
 
-public final class BasketPlayerProfileFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.BasketPlayerProfileFragmentFactory> {
+public final class BasketPlayerProfileFragmentFactory_Factory implements Factory<BasketPlayerProfileFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.BasketPlayerProfileFragmentFactory get() {
+  public BasketPlayerProfileFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class BasketPlayerProfileFragmentFactory_Factory implements Factory
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.BasketPlayerProfileFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.BasketPlayerProfileFragmentFactory();
+  public static BasketPlayerProfileFragmentFactory newInstance() {
+    return new BasketPlayerProfileFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -409,8 +409,9 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
 
     override fun notifyChild(basketTeamPageContent: BasketTeamPageContent) {
         for(fragment in childFragmentManager.fragments) {
-            if (fragment is BasketTeamUpdatable) {
-                (fragment as BasketTeamUpdatable).updatePaper(basketTeamPageContent)
+            if (fragment is BasketTeamUpdatable<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (fragment as BasketTeamUpdatable<BasketTeamPageContent>).updatePaper(basketTeamPageContent)
             }
         }
     }
@@ -570,9 +571,10 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
     }
 
     /**
-     * Maps a deep-link tab name ("matches", "tables", "squad", "form" or "competitions") to a tab
-     * index by counting the non-empty sections before it. For example, with results and tables
-     * present, "squad" gives 2. A name that matches no section, or whose section is empty, gives
+     * Maps a deep-link tab name ("matches", "squad", "tables", "form" or "competitions") to a tab
+     * index by counting the non-empty sections before it, in the tab order of
+     * selectFragmentsForDisplaying. For example, with results, squad and tables present, "tables"
+     * gives 2. A name that matches no section, or whose section is empty, gives
      * 0.
      */
     private fun getCurrentItem(deepLinkingTab: String?, teamPageContent: BasketTeamPageContent?): Int {
@@ -586,16 +588,16 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
                 currentItem++
             }
 
-            if (!teamPageContent.basketTableContents.isNullOrEmpty() && deepLinkingTab == "tables") {
-                return currentItem
-            }
-            if(!teamPageContent.basketTableContents.isNullOrEmpty()){
-                currentItem ++
-            }
             if (!teamPageContent.basketSquadPlayers.isNullOrEmpty() && deepLinkingTab == "squad") {
                 return currentItem
             }
             if(!teamPageContent.basketSquadPlayers.isNullOrEmpty()){
+                currentItem ++
+            }
+            if (!teamPageContent.basketTableContents.isNullOrEmpty() && deepLinkingTab == "tables") {
+                return currentItem
+            }
+            if(!teamPageContent.basketTableContents.isNullOrEmpty()){
                 currentItem ++
             }
             val form = teamPageContent.basketTeamFormContent

@@ -137,9 +137,9 @@ class AppRaterDialogFragment : DialogFragment(), HasAndroidInjector {
     private val ratingClickListener = object {
         fun onRatePlayStore() {
             try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + applicationManager.packageName)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + applicationManager.getPackageName())))
             } catch (ex: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + applicationManager.packageName)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + applicationManager.getPackageName())))
             }
         }
 

@@ -42,7 +42,7 @@ class NonBettingTopNavigationDelegate(
     override fun isForViewType(items: List<DisplayableItem>, position: Int) =
         items[position] is NonBettingTopNavigationRow
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<out DisplayableItem>? =
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<out DisplayableItem> =
         NonBettingTopNavigationViewHolder(
             parent,
             listener,

@@ -249,7 +249,7 @@ class CustomCalendarFragment : CaldroidFragment() {
         // i runs from 1 to 7, so exactly seven labels are produced.
         do {
             i++
-            list.add(daysOfWeekFormat.format(CalendarHelper.convertDateTimeToDate(dt)).toUpperCase())
+            list.add(daysOfWeekFormat.format(CalendarHelper.convertDateTimeToDate(dt)).uppercase())
             dt = dt.plusDays(1)
         } while (i <= 6)
         return list

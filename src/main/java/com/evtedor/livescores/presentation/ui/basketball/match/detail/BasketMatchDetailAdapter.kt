@@ -79,6 +79,7 @@ class BasketMatchDetailAdapter(
         // constructors.
         titleDelegateAdapter.setAdapterClickListener(adapterClickListener)
         delegatesManager.addDelegate(CompactHeaderTitleDelegate(languageHelper))
+        delegatesManager.addDelegate(titleDelegateAdapter)
         // The pre-match predictor delegate gets its listener before it is registered. The match
         // predictor delegate is registered as passed in.
         predictorPreMatchDelegateAdapter.setPredictorListener(predictorListener)

@@ -350,10 +350,10 @@ object BasketMatchDetailConverter {
      */
     private fun getCustomNetworkData(basketMatchContent: BasketMatchContent, dataManager: DataManager): AdCustomNetworkData {
         val customNetworkData = AdCustomNetworkData()
-        customNetworkData.uuid = basketMatchContent.matchUuid
-        customNetworkData.awayTeamUuid = basketMatchContent.homeTeam.uuid
-        customNetworkData.awayTeamUuid = basketMatchContent.awayTeam.uuid
-        customNetworkData.competitionUuid = basketMatchContent.basketCompetitionContent.uuid
+        customNetworkData.setUuid(basketMatchContent.matchUuid)
+        customNetworkData.setHomeTeamUuid(basketMatchContent.homeTeam.uuid)
+        customNetworkData.setAwayTeamUuid(basketMatchContent.awayTeam.uuid)
+        customNetworkData.setCompetitionUuid(basketMatchContent.basketCompetitionContent.uuid)
         customNetworkData.sportType = "Basketball"
         customNetworkData.hasBettingApp = dataManager.isHasBettingApp
         return customNetworkData

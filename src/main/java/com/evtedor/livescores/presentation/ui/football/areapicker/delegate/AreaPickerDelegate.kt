@@ -68,7 +68,7 @@ class AreaPickerDelegate(private val mListener: AreaPickerListener,
             bindItem(row)
             // Marks this holder as not reusable, so its checkbox state and click listeners are
             // never handed over to another row.
-            isRecyclable = false
+            setIsRecyclable(false)
             item?.let {
                 it.areaContent?.let {
                     bindArea(it)
@@ -118,7 +118,7 @@ class AreaPickerDelegate(private val mListener: AreaPickerListener,
                 flag.visible()
 
                 area.text = content.name
-                displayFlag(flag, content.uuid)
+                flag.displayFlag(content.uuid)
             }
         }
 

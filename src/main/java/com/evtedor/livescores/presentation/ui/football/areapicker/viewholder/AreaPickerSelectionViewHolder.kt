@@ -23,13 +23,14 @@ class AreaPickerSelectionViewHolder(parent: ViewGroup,
     private val clear = TextView(context)
 
     init {
-        (itemView as LinearLayout).orientation = LinearLayout.HORIZONTAL
+        val container = itemView as LinearLayout
+        container.orientation = LinearLayout.HORIZONTAL
         val padding = (12 * context.resources.displayMetrics.density).toInt()
         listOf(clear, select).forEach {
             it.gravity = Gravity.CENTER
             it.setPadding(padding, padding, padding, padding)
             it.setTextColor(ContextCompat.getColor(context, R.color.DesignColorText))
-            itemView.addView(it, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            container.addView(it, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         }
         select.setOnClickListener { onSelectListener() }
         clear.setOnClickListener { onClearListener() }

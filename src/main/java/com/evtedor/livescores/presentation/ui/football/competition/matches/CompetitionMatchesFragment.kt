@@ -58,11 +58,9 @@ class CompetitionMatchesFragment : PaperFragment<CompetitionMatchesContract.View
         return AnalyticsDataContainer("Competition Matches", "Competition_Matches")
     }
 
-    override val isFootballMatchPaper: Boolean
-        get() = false
+    override fun isFootballMatchPaper(): Boolean = false
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_matches"
+    override fun getPageNameForAds(): String = "livescores_paper_matches"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -16,20 +16,16 @@ class PartnerPromoBookmakerSelectorImp @Inject constructor() {
 
     }
 
-    fun getSelectionIndex(): Int {
-        return -1
-    }
+    val selectionIndex: Int
+        get() = -1
 
-    fun getBookMakers(): List<PartnerPromoBookmaker> {
-        return emptyList()
-    }
+    val bookMakers: List<PartnerPromoBookmaker>
+        get() = emptyList()
 
-    fun getSelection(): PartnerPromoBookmaker? {
-        return null
-    }
+    val selection: PartnerPromoBookmaker?
+        get() = null
 
-    fun getCotesType(): String {
-        return ""
-    }
+    val cotesType: String
+        get() = ""
 
 }

@@ -182,10 +182,11 @@ class SonuclarBettingPartnerPresenter(bettingHelper: BettingHelper, analyticsLog
             if (group.markets.any { hasBettingContent(it) }) {
                 displayableItems.add(BettingSubHeaderRow(
                         group.name!!,
-                        headerItem = group,
-                        isLiveSelected = isLiveSelected,
+                        bettingContents = null,
+                        groupsItem = group,
+                        isLiveSwitchEnabled = isLiveSelected,
                         isPostMatch = matchContent.matchStatus.isPostMatch(),
-                        isLiveMatch = matchContent.matchStatus.isLive()
+                        isLive = matchContent.matchStatus.isLive()
                 ))
             }
         }

@@ -1,17 +1,19 @@
 package com.evtedor.livescores.presentation.ui.football.match.commentaries;
 
-import com.evtedor.framework.analytics.match.MatchAnalyticsLoggerFacade;
+import com.evtedor.components.content.Converter;
+import com.evtedor.framework.analytics.data.match.MatchPageContent;
+import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.AppVariants;
 import com.evtedor.livescores.ads.mpu.MpuViewCreator;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
-import com.evtedor.livescores.presentation.ui.football.match.MatchContentConverter;
 
 public final class MatchCommentariesFragment_MembersInjector {
-  public static void injectMatchAnalyticsLogger(MatchCommentariesFragment instance, MatchAnalyticsLoggerFacade matchAnalyticsLogger) {
+  public static void injectMatchAnalyticsLogger(MatchCommentariesFragment instance, MatchAnalyticsLogger matchAnalyticsLogger) {
     instance.matchAnalyticsLogger = matchAnalyticsLogger;
   }
 
-  public static void injectMatchContentConverter(MatchCommentariesFragment instance, MatchContentConverter matchContentConverter) {
+  public static void injectMatchContentConverter(MatchCommentariesFragment instance, Converter<MatchContent, MatchPageContent> matchContentConverter) {
     instance.matchContentConverter = matchContentConverter;
   }
 

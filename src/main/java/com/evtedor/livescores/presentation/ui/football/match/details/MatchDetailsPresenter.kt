@@ -43,13 +43,13 @@ open class MatchDetailsPresenter(
         // are optional.
         items.add(
                 MatchInformationItemRow(
-                        competitionName = getCompetitionName(
+                        itemText = getCompetitionName(
                                 matchCompetitionName = content.competitionContent.name,
                                 matchGroupName = getMatchGroup(content)
                         ),
-                        matchInfoItemType = MatchInfoItemType.MATCH_COMPETITION,
+                        itemType = MatchInfoItemType.MATCH_COMPETITION,
                         areaId = content.areaId,
-                        showMatchLine = false
+                        isZebra = false
                 )
         )
 
@@ -57,20 +57,20 @@ open class MatchDetailsPresenter(
                 MatchInformationItemRow(
                         matchDetailsHelper
                                 .convertDateToFull(
-                                        date = Utils.utcToLocalTime(content.matchDate),
-                                        hour = content.matchHour
+                                        matchDate = Utils.utcToLocalTime(content.matchDate),
+                                        matchHour = content.matchHour
                                 ),
-                        matchInfoItemType = MatchInfoItemType.MATCH_DATE,
-                        showMatchLine = true
+                        itemType = MatchInfoItemType.MATCH_DATE,
+                        isZebra = true
                 )
         )
 
         if (getTvChannels(content.tvChannels).isNotBlank()) {
             items.add(
                     MatchInformationItemRow(
-                            tvChannels = getTvChannels(content.tvChannels),
-                            matchInfoItemType = MatchInfoItemType.MATCH_TV,
-                            showMatchLine = showSeparation
+                            itemText = getTvChannels(content.tvChannels),
+                            itemType = MatchInfoItemType.MATCH_TV,
+                            isZebra = showSeparation
                     )
             )
             // Flipped only when a row is added. With all three optional rows present: TV has no
@@ -82,9 +82,9 @@ open class MatchDetailsPresenter(
         if (getStadium(content).isNotBlank() && getStadium(content) != "-") {
             items.add(
                     MatchInformationItemRow(
-                            stadiumName = getStadium(content),
-                            matchInfoItemType = MatchInfoItemType.MATCH_STADIUM,
-                            showMatchLine = showSeparation
+                            itemText = getStadium(content),
+                            itemType = MatchInfoItemType.MATCH_STADIUM,
+                            isZebra = showSeparation
                     )
             )
             showSeparation = !showSeparation
@@ -93,9 +93,9 @@ open class MatchDetailsPresenter(
         if (content.referee.isNotBlank()) {
             items.add(
                     MatchInformationItemRow(
-                            refereeName = content.referee,
-                            matchInfoItemType = MatchInfoItemType.MATCH_REFEREE,
-                            showMatchLine = showSeparation
+                            itemText = content.referee,
+                            itemType = MatchInfoItemType.MATCH_REFEREE,
+                            isZebra = showSeparation
                     )
             )
         }

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.football.match.factory;
 
 import dagger.internal.Factory;
 
-public final class MatchCommentariesFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.MatchCommentariesFragmentFactory> {
+public final class MatchCommentariesFragmentFactory_Factory implements Factory<MatchCommentariesFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.MatchCommentariesFragmentFactory get() {
+  public MatchCommentariesFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class MatchCommentariesFragmentFactory_Factory implements Factory<c
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.MatchCommentariesFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.MatchCommentariesFragmentFactory();
+  public static MatchCommentariesFragmentFactory newInstance() {
+    return new MatchCommentariesFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.football.match.factory;
 
 import dagger.internal.Factory;
 
-public final class MatchH2HFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.MatchH2HFragmentFactory> {
+public final class MatchH2HFragmentFactory_Factory implements Factory<MatchH2HFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.MatchH2HFragmentFactory get() {
+  public MatchH2HFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class MatchH2HFragmentFactory_Factory implements Factory<com.evtedo
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.MatchH2HFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.MatchH2HFragmentFactory();
+  public static MatchH2HFragmentFactory newInstance() {
+    return new MatchH2HFragmentFactory();
   }
 
   private static final class InstanceHolder {

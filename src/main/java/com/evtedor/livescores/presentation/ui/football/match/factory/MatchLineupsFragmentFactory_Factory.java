@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.football.match.factory;
 
 import dagger.internal.Factory;
 
-public final class MatchLineupsFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.MatchLineupsFragmentFactory> {
+public final class MatchLineupsFragmentFactory_Factory implements Factory<MatchLineupsFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.MatchLineupsFragmentFactory get() {
+  public MatchLineupsFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class MatchLineupsFragmentFactory_Factory implements Factory<com.ev
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.MatchLineupsFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.MatchLineupsFragmentFactory();
+  public static MatchLineupsFragmentFactory newInstance() {
+    return new MatchLineupsFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.football.match.factory;
 
 import dagger.internal.Factory;
 
-public final class MatchStatsFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.MatchStatsFragmentFactory> {
+public final class MatchStatsFragmentFactory_Factory implements Factory<MatchStatsFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.MatchStatsFragmentFactory get() {
+  public MatchStatsFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class MatchStatsFragmentFactory_Factory implements Factory<com.evte
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.MatchStatsFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.MatchStatsFragmentFactory();
+  public static MatchStatsFragmentFactory newInstance() {
+    return new MatchStatsFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.football.match.factory;
 
 import dagger.internal.Factory;
 
-public final class MatchTableFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.MatchTableFragmentFactory> {
+public final class MatchTableFragmentFactory_Factory implements Factory<MatchTableFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.MatchTableFragmentFactory get() {
+  public MatchTableFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class MatchTableFragmentFactory_Factory implements Factory<com.evte
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.MatchTableFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.MatchTableFragmentFactory();
+  public static MatchTableFragmentFactory newInstance() {
+    return new MatchTableFragmentFactory();
   }
 
   private static final class InstanceHolder {

@@ -2,9 +2,9 @@ package com.evtedor.livescores.presentation.ui.football.match.factory;
 
 import dagger.internal.Factory;
 
-public final class SonuclarMatchVideosFragmentFactory_Factory implements Factory<com.evtedor.livescores.di.SonuclarMatchVideosFragmentFactory> {
+public final class SonuclarMatchVideosFragmentFactory_Factory implements Factory<SonuclarMatchVideosFragmentFactory> {
   @Override
-  public com.evtedor.livescores.di.SonuclarMatchVideosFragmentFactory get() {
+  public SonuclarMatchVideosFragmentFactory get() {
     return newInstance();
   }
 
@@ -12,8 +12,8 @@ public final class SonuclarMatchVideosFragmentFactory_Factory implements Factory
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.evtedor.livescores.di.SonuclarMatchVideosFragmentFactory newInstance() {
-    return new com.evtedor.livescores.di.SonuclarMatchVideosFragmentFactory();
+  public static SonuclarMatchVideosFragmentFactory newInstance() {
+    return new SonuclarMatchVideosFragmentFactory();
   }
 
   private static final class InstanceHolder {

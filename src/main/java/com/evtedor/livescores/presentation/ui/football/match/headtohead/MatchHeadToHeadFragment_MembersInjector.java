@@ -1,21 +1,23 @@
 package com.evtedor.livescores.presentation.ui.football.match.headtohead;
 
-import com.evtedor.framework.analytics.events.EventsAnalyticsLoggerFacade;
-import com.evtedor.framework.analytics.match.MatchAnalyticsLoggerFacade;
+import com.evtedor.components.content.Converter;
+import com.evtedor.framework.analytics.data.match.MatchPageContent;
+import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
+import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
 import com.evtedor.livescores.ads.mpu.MpuViewCreator;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
-import com.evtedor.livescores.presentation.ui.football.match.MatchContentConverter;
 
 public final class MatchHeadToHeadFragment_MembersInjector {
-  public static void injectMatchAnalyticsLogger(MatchHeadToHeadFragment instance, MatchAnalyticsLoggerFacade matchAnalyticsLogger) {
+  public static void injectMatchAnalyticsLogger(MatchHeadToHeadFragment instance, MatchAnalyticsLogger matchAnalyticsLogger) {
     instance.matchAnalyticsLogger = matchAnalyticsLogger;
   }
 
-  public static void injectEventsAnalyticsLogger(MatchHeadToHeadFragment instance, EventsAnalyticsLoggerFacade eventsAnalyticsLogger) {
+  public static void injectEventsAnalyticsLogger(MatchHeadToHeadFragment instance, EventsAnalyticsLogger eventsAnalyticsLogger) {
     instance.eventsAnalyticsLogger = eventsAnalyticsLogger;
   }
 
-  public static void injectMatchContentConverter(MatchHeadToHeadFragment instance, MatchContentConverter matchContentConverter) {
+  public static void injectMatchContentConverter(MatchHeadToHeadFragment instance, Converter<MatchContent, MatchPageContent> matchContentConverter) {
     instance.matchContentConverter = matchContentConverter;
   }
 

@@ -1,8 +1,10 @@
 package com.evtedor.livescores.presentation.ui.football.match.keyevents;
 
-import com.evtedor.framework.analytics.match.MatchAnalyticsLoggerFacade;
+import com.evtedor.components.content.Converter;
+import com.evtedor.framework.analytics.data.match.MatchPageContent;
+import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
-import com.evtedor.livescores.presentation.ui.football.match.MatchContentConverter;
 import com.evtedor.livescores.singleton.RxBus;
 
 public final class MatchKeyEventsFragment_MembersInjector {
@@ -10,11 +12,11 @@ public final class MatchKeyEventsFragment_MembersInjector {
     instance.rxBus = rxBus;
   }
 
-  public static void injectMatchAnalyticsLogger(MatchKeyEventsFragment instance, MatchAnalyticsLoggerFacade matchAnalyticsLogger) {
+  public static void injectMatchAnalyticsLogger(MatchKeyEventsFragment instance, MatchAnalyticsLogger matchAnalyticsLogger) {
     instance.matchAnalyticsLogger = matchAnalyticsLogger;
   }
 
-  public static void injectMatchContentConverter(MatchKeyEventsFragment instance, MatchContentConverter matchContentConverter) {
+  public static void injectMatchContentConverter(MatchKeyEventsFragment instance, Converter<MatchContent, MatchPageContent> matchContentConverter) {
     instance.matchContentConverter = matchContentConverter;
   }
 

@@ -22,7 +22,7 @@ class MackolikNavigationUrlCreator(private val context: Context) : NavigationUrl
         return getBettingUrl(data)
     }
 
-    override fun create(event: BettingNavigatorEvent?): String {
+    override fun create(event: BettingNavigatorEvent): String {
         // A null event yields an empty string rather than a URL.
         event?.let { return getEventUrl(it) }
         return ""

@@ -139,7 +139,7 @@ class MatchTeamsStatsFragment : PaperFragment<View, MatchTeamsStatsPresenter>(),
     fun onPlayerClicked(playerContent: PlayerContent) {
         // parentFragment is read once into a local variable. The click is dropped when there is no
         // activity or the parent is not a MatchFragment.
-        var parentFragmentLocal: Fragment?
+        var parentFragmentLocal: Fragment? = null
         if (mActivity != null && parentFragment.also { parentFragmentLocal = it } != null && parentFragmentLocal is MatchFragment) {
             (parentFragmentLocal as MatchFragment).onPlayerClicked(playerContent)
         }

@@ -1,11 +1,13 @@
 package com.evtedor.livescores.presentation.ui.football.match.video;
 
+import com.evtedor.components.content.Converter;
+import com.evtedor.framework.analytics.data.match.MatchPageContent;
 import com.evtedor.framework.analytics.dazn.DaznAnalyticsLoggerFacade;
-import com.evtedor.framework.analytics.match.MatchAnalyticsLoggerFacade;
-import com.evtedor.livescores.presentation.ui.football.match.MatchContentConverter;
+import com.evtedor.framework.analytics.match.MatchAnalyticsLogger;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 public final class MatchVideosFragment_MembersInjector {
-  public static void injectMatchAnalyticsLogger(MatchVideosFragment instance, MatchAnalyticsLoggerFacade matchAnalyticsLogger) {
+  public static void injectMatchAnalyticsLogger(MatchVideosFragment instance, MatchAnalyticsLogger matchAnalyticsLogger) {
     instance.matchAnalyticsLogger = matchAnalyticsLogger;
   }
 
@@ -13,7 +15,7 @@ public final class MatchVideosFragment_MembersInjector {
     instance.daznAnalyticsLogger = daznAnalyticsLogger;
   }
 
-  public static void injectMatchContentConverter(MatchVideosFragment instance, MatchContentConverter matchContentConverter) {
+  public static void injectMatchContentConverter(MatchVideosFragment instance, Converter<MatchContent, MatchPageContent> matchContentConverter) {
     instance.matchContentConverter = matchContentConverter;
   }
 }

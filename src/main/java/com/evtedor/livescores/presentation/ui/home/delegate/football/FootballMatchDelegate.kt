@@ -317,9 +317,9 @@ class FootballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                 if (status.isLive()) {
                     binding.matchWidgetStatus?.visible()
                     when {
-                        status === MatchStatus.FIRST_HALF,
-                        status === MatchStatus.SECOND_HALF,
-                        status === MatchStatus.EXTRA_TIME_FIRST_HALF,
+                        status === MatchStatus.FIRST_HALF ||
+                        status === MatchStatus.SECOND_HALF ||
+                        status === MatchStatus.EXTRA_TIME_FIRST_HALF ||
                         status === MatchStatus.EXTRA_TIME_SECOND_HALF ->
                             if (viewMatchContent.extraMinutes != "") {
                                 binding.matchWidgetStatus?.text = String.format(
@@ -339,7 +339,7 @@ class FootballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
                             binding.matchWidgetStatus?.text = languageHelper?.getLanguageString("et_half_time")
                         // A pending or running shootout uses the same "penalty_short" label as a
                         // match finished on penalties.
-                        status === MatchStatus.PENALTY_SHOOTOUT_PENDING, status === MatchStatus.PENALTY_SHOOTOUT ->
+                        status === MatchStatus.PENALTY_SHOOTOUT_PENDING || status === MatchStatus.PENALTY_SHOOTOUT ->
                             binding.matchWidgetStatus?.text = languageHelper?.getLanguageString("penalty_short")
                     }
                 } else {

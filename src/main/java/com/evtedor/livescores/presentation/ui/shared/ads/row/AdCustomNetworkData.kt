@@ -43,6 +43,10 @@ class AdCustomNetworkData {
         this.competitionUuid = competitionUuid
     }
 
+    fun setHomeTeamUuid(homeTeamUuid: String?) {
+        this.homeTeamUuid = homeTeamUuid
+    }
+
     fun setAwayTeamUuid(awayTeamUuid: String?) {
         this.awayTeamUuid = awayTeamUuid
     }

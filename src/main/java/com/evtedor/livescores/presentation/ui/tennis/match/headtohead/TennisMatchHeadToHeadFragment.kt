@@ -32,14 +32,11 @@ class TennisMatchHeadToHeadFragment : PaperFragment<TennisMatchHeadToHeadContrac
     @Inject
     lateinit var matchContentConverter: Converter<TennisMatchContent, MatchPageContent>
 
-    override val pageNameForAds: String
-        get() = "livescores_paper_headtohead"
+    override fun getPageNameForAds(): String = "livescores_paper_headtohead"
 
-    override val isFootballMatchPaper: Boolean
-        get() = false
+    override fun isFootballMatchPaper(): Boolean = false
 
-    override val pageNameForAnalytics: AnalyticsDataContainer?
-        get() = AnalyticsDataContainer("Head to Head", "Match_H2H")
+    override fun getPageNameForAnalytics(): AnalyticsDataContainer? = AnalyticsDataContainer("Head to Head", "Match_H2H")
 
     override fun shouldHaveBottomBanner(): Boolean = true
 

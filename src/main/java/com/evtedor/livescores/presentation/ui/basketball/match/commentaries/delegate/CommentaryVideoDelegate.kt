@@ -17,7 +17,7 @@ import com.evtedor.livescores.databinding.CommentaryVideoRowBinding
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.match.commentaries.CommentaryBasketVideoStatus
 import com.evtedor.livescores.presentation.ui.basketball.match.commentaries.row.CommentaryVideoRow
-import com.evtedor.livescores.presentation.ui.shared.video.fullscreen.VideoFullScreenActivity
+import perform.goal.android.ui.news.video.VideoFullScreenActivity
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.GlideApp
 import org.json.JSONObject

@@ -20,7 +20,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Binds BasketMatchInformationItemRow entries in the match information list to a row showing an
  * icon and a text.
  */
-class BasketMatchInformationItemDelegate : AdapterDelegate() {
+class BasketMatchInformationItemDelegate : AdapterDelegate<List<DisplayableItem?>>() {
     override fun isForViewType(items: List<DisplayableItem?>, position: Int): Boolean =
         items[position] is BasketMatchInformationItemRow
 

@@ -23,7 +23,7 @@ import com.evtedor.livescores.utils.visible
 
 import perform.goal.android.ui.main.GoalTextView
 
-class MatchHighlightVideoDelegate() : AdapterDelegate() {
+class MatchHighlightVideoDelegate() : AdapterDelegate<List<DisplayableItem?>>() {
 
     var webViewListener: WebViewListener? = null
         private set

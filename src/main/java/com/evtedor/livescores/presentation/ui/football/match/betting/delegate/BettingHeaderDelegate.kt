@@ -22,7 +22,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Renders BettingHeaderRow items; the listener is only handed on to each view holder.
  */
-class BettingHeaderDelegate(private val mListener: MatchBettingListener) : AdapterDelegate() {
+class BettingHeaderDelegate(private val mListener: MatchBettingListener) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is BettingHeaderRow
 

@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.row.Betting
 /**
  * Shows the iddaa code of a BettingIddaaHeaderRow as the header title.
  */
-class BettingIddaaHeaderDelegate : AdapterDelegate() {
+class BettingIddaaHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is BettingIddaaHeaderRow
 

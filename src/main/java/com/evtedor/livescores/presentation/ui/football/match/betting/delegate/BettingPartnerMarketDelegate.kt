@@ -16,7 +16,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Labels a market block with its localized name and the headings of its three outcome columns.
  */
-class BettingPartnerMarketDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate() {
+class BettingPartnerMarketDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is BettingPartnerMarkerRow
 

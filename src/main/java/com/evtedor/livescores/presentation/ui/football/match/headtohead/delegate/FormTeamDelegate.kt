@@ -45,7 +45,7 @@ class FormTeamDelegate(private val mListener: MatchFormListener) :
             // The name is set before the crest, so a team with a null id still shows its name. The
             // `?: return` then skips the crest, leaving the previous image in place.
             showTeamName(item.teamContent, item.text, item.formattedText)
-            displayTeamCrest(teamLogo, teamContent.id ?: return)
+            teamLogo.displayTeamCrest(teamContent.id ?: return)
         }
 
         private fun bindTeam(teamContent: TeamContent?) {

@@ -51,7 +51,7 @@ class LineupTitleDelegate(private val languageHelper: LanguageHelper) : AdapterD
         private fun displayFlag(teamId: String) {
             // The crest is loaded only when isValidContextForGlide(context) passes; otherwise
             // loading is skipped.
-            if (isValidContextForGlide(context)) displayTeamCrest(ivFlag, teamId)
+            if (isValidContextForGlide(context)) ivFlag.displayTeamCrest(teamId)
         }
 
         private fun displayFormation(formation: String) {

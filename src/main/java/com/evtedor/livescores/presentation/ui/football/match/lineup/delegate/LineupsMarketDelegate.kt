@@ -67,10 +67,10 @@ class LineupsMarketDelegate(
             rlMarketList.setOnClickListener {
                 if (spinnerMarket.isShowing) {
                     spinnerMarket.dismiss()
-                    invisible(spinnerMarket)
+                    spinnerMarket.invisible()
                 } else {
                     spinnerMarket.show()
-                    invisible(spinnerMarket)
+                    spinnerMarket.invisible()
                 }
             }
         }
@@ -108,10 +108,10 @@ class LineupsMarketDelegate(
         fun updateView(position: Int) {
             currentPos = position
             if (marketList.isNotEmpty()) {
-                visible(lyMarketCard)
+                lyMarketCard.visible()
                 tvSelectedSpinnerItem.text = marketList[position]
             } else {
-                gone(lyMarketCard)
+                lyMarketCard.gone()
             }
         }
 

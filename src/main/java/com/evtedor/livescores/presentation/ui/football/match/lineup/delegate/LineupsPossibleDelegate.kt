@@ -37,7 +37,7 @@ class LineupsPossibleDelegate(val appVariants: AppVariants, private val language
         override fun bind(item: LineupsPossibleHeaderRow) {
             // Both branches set a drawable, so a recycled holder never keeps a background picked
             // for another variant.
-            if(appVariants.isMed())
+            if(appVariants.isMed)
                 ivPossibleBg.setImageResource(R.drawable.lineup_possible_med_bg)
             else
                 ivPossibleBg.setImageResource(R.drawable.lineup_possible_bg)

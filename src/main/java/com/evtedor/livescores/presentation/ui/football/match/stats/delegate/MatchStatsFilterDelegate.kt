@@ -13,7 +13,7 @@ import com.evtedor.livescores.presentation.ui.football.match.stats.StatsTabListe
 import com.evtedor.livescores.presentation.ui.shared.table.row.TableFilterRow
 import com.evtedor.livescores.utils.gone
 
-class MatchStatsFilterDelegate : AdapterDelegate<List<DisplayableItem>>() {
+class MatchStatsFilterDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
     lateinit var statsTabListener: StatsTabListener
     lateinit var languageHelper: LanguageHelper

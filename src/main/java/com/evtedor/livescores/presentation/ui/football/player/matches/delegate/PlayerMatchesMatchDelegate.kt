@@ -115,7 +115,7 @@ class PlayerMatchesMatchDelegate(
         private fun displayDate(date: String) {
             // The date is converted from UTC to local time before formatting, so near midnight the
             // shown day can differ from the UTC day.
-            this@PlayerMatchViewHolder.date.text = getMatchDateDDMMYY(Utils.utcToLocalTime(date), context)
+            this@PlayerMatchViewHolder.date.text = Utils.utcToLocalTime(date).getMatchDateDDMMYY(context)
         }
 
         /**

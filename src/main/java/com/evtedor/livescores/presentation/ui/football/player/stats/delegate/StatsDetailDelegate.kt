@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.ui.football.player.stats.row.StatsDet
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.visible
 
-class StatsDetailDelegate : AdapterDelegate() {
+class StatsDetailDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is StatsDetailRow

@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.football.player.stats.row.StatsHea
  * The cast in onBindViewHolder relies on the adapter passing rows that matched isForViewType to
  * holders built by onCreateViewHolder.
  */
-class StatsHeaderDelegate : AdapterDelegate() {
+class StatsHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is StatsHeaderRow

@@ -12,7 +12,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * The row's contents are never read; both texts come from LanguageHelper by fixed key.
  */
-class StatsNoInformationDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate() {
+class StatsNoInformationDelegate(private val languageHelper: LanguageHelper) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is StatsNoInformationRow

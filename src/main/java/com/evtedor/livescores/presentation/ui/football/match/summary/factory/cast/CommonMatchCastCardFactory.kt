@@ -68,7 +68,7 @@ class CommonMatchCastCardFactory @Inject constructor(
             // The config flag decides which URL and ratio pair to use: the stats pair or the plain
             // pair. The flag is not a fallback, so a stats-enabled config with no stats URL never
             // falls back to the plain URL.
-            if (appConfigProvider.isMatchcastWithStatsEnabled()) {
+            if (appConfigProvider.isMatchcastWithStatsEnabled) {
                 val urlWithStats = csb.urlWithStats
                 if (!urlWithStats.isNullOrEmpty()) {
                     if ("matchoholic" == "matchendirect") {

@@ -43,6 +43,6 @@ class CommonPredictorCardFactory @Inject constructor(private val appConfigProvid
     }
 
     private fun isPredictorCompatible(): Boolean {
-        return appConfigProvider.isPredictorEnabled()
+        return appConfigProvider.isPredictorEnabled
     }
 }

@@ -1,0 +1,9 @@
+package com.evtedor.livescores.presentation.ui.basketball.match.stats
+
+/**
+ * The team whose player stats the stats tab shows.
+ */
+enum class TeamType {
+    HOME,
+    AWAY
+}

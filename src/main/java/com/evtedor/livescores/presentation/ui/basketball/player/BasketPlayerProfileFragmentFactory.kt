@@ -1,0 +1,19 @@
+package com.evtedor.livescores.presentation.ui.basketball.player
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerProfileContent
+import com.evtedor.livescores.presentation.ui.basketball.player.profile.BasketProfilePlayerFragment
+import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
+import javax.inject.Inject
+
+/**
+ * Builds the profile page of the basketball player screen, for a page with a player and the
+ * content that page shows.
+ */
+class BasketPlayerProfileFragmentFactory @Inject constructor() : FragmentFactory<BasketPlayerPageContent> {
+
+    override fun create(context: Context?, model: BasketPlayerPageContent): List<Fragment> =
+            model.basketPlayerContent?.takeIf { model.playerProfileContent !== BasketPlayerProfileContent.EMPTY_PROFILE }?.let { listOf(BasketProfilePlayerFragment.newInstance(it)) } ?: emptyList()
+}

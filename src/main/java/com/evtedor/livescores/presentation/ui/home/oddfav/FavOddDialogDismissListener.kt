@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui.home.oddfav
+
+/**
+ * Told when the follow-odds dialog closes.
+ */
+interface FavOddDialogDismissListener {
+    fun onDismiss()
+}

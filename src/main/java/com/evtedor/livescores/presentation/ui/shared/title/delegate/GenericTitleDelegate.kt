@@ -1,0 +1,34 @@
+package com.evtedor.livescores.presentation.ui.shared.title.delegate
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.evtedor.android.adapter.AdapterDelegate
+import com.evtedor.android.adapter.BaseViewHolder
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.shared.title.row.GenericTitleRow
+import com.matchoholic.R
+
+/**
+ * Shows GenericTitleRow section titles: the icon beside the text.
+ */
+class GenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
+
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is GenericTitleRow
+
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<GenericTitleRow> = GenericTitleViewHolder(parent)
+
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+        (holder as GenericTitleViewHolder).bind(items[position] as GenericTitleRow)
+    }
+
+    private class GenericTitleViewHolder(parent: ViewGroup) : BaseViewHolder<GenericTitleRow>(parent, R.layout.generic_title_row) {
+        private val icon: ImageView = itemView.findViewById(R.id.generic_title_icon)
+        private val title: TextView = itemView.findViewById(R.id.generic_title_text)
+
+        override fun bind(item: GenericTitleRow) {
+            icon.setImageResource(item.icon)
+            title.text = item.title
+        }
+    }
+}
