@@ -84,7 +84,7 @@ public class FeedStandIn {
 
     /** Serves the files under dataDir/feeds on the given local port (0: any free port). */
     public FeedStandIn(Path dataDir, int port) throws IOException {
-        this.root = dataDir.resolve("feeds");
+        this.root = dataDir.resolve("feeds").toAbsolutePath().normalize();
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -108,19 +108,19 @@ public class FeedStandIn {
         return "http://localhost:" + getPort() + "/";
     }
 
-    /** The records posted to a path (without its slashes), oldest first: the first value of each parameter. */
+    /** The records posted to a path (without its leading slash), each field with its first value. */
     public synchronized List<Map<String, String>> getPosted(String path) {
         List<Map<String, String>> records = new ArrayList<>();
         for (Map<String, List<String>> record : posted.getOrDefault(path, new ArrayList<>())) {
-            Map<String, String> values = new LinkedHashMap<>();
-            record.forEach((key, value) -> values.put(key, value.get(0)));
-            records.add(values);
+            Map<String, String> fields = new LinkedHashMap<>();
+            record.forEach((name, values) -> fields.put(name, values.get(0)));
+            records.add(fields);
         }
         return records;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        try (exchange) {
+        try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, List<String>> parameters = new LinkedHashMap<>();
             addQuery(parameters, exchange.getRequestURI().getRawQuery());
@@ -147,6 +147,8 @@ public class FeedStandIn {
             send(exchange, 200, answer.toString());
         } catch (RuntimeException e) {
             send(exchange, 500, "{\"error\":" + new Gson().toJson(String.valueOf(e)) + "}");
+        } finally {
+            exchange.close();
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Gigya (SAP Customer Data Cloud) SDK, which no registry serves. It reaches no
 // server: there is no account and no user until a test's own call adds an account and the app
-// signs in with its login id and password. Answers come on the main thread, like the SDK's.
+// signs in with its login id and password; an account the app registers waits for a verification
+// that never comes. Answers come on the main thread, like the SDK's.
 package com.gigya.socialize.android;
 
 import android.content.Context;
@@ -23,6 +24,8 @@ public class GSAPI {
     public static final int ERROR_UNAUTHORIZED_USER = 403005;
     public static final int ERROR_LOGIN_ID_DOES_NOT_EXIST = 403047;
     public static final int ERROR_NOT_SUPPORTED = 400096;
+    public static final int ERROR_UNIQUE_IDENTIFIER_EXISTS = 400003;
+    public static final int ERROR_ACCOUNT_PENDING_VERIFICATION = 206002;
 
     private static final GSAPI INSTANCE = new GSAPI();
 
@@ -77,10 +80,34 @@ public class GSAPI {
                 if (password == null || !password.equals(passwords.get(loginId))) {
                     return error(ERROR_INVALID_LOGIN_ID, "Invalid LoginID");
                 }
+                if (!accounts.get(loginId).getBoolean("isVerified", true)) {
+                    return error(ERROR_ACCOUNT_PENDING_VERIFICATION, "Account Pending Verification");
+                }
                 sessionAccount = accounts.get(loginId);
                 session = new GSSession(sessionAccount.getString("UID", loginId));
                 return success(sessionAccount);
             }
+            case "accounts.register": {
+                // A new account waits for its e-mail to be verified; nobody signs in with it until then.
+                String loginId = params.getString("email", "");
+                if (accounts.containsKey(loginId)) {
+                    return error(ERROR_UNIQUE_IDENTIFIER_EXISTS, "Unique identifier exists");
+                }
+                GSObject account = new GSObject();
+                account.put("UID", loginId);
+                account.put("isVerified", false);
+                if (params.getObject("profile") != null) {
+                    account.put("profile", params.getObject("profile"));
+                }
+                passwords.put(loginId, params.getString("password", null));
+                accounts.put(loginId, account);
+                return error(ERROR_ACCOUNT_PENDING_VERIFICATION, "Account Pending Verification");
+            }
+            case "accounts.resendVerificationCode":
+                if (!accounts.containsKey(params.getString("loginID", ""))) {
+                    return error(ERROR_LOGIN_ID_DOES_NOT_EXIST, "Login ID does not exist");
+                }
+                return success(new GSObject());
             case "accounts.logout":
                 logout();
                 return success(new GSObject());

@@ -8,6 +8,8 @@ import com.evtedor.livescores.di.AppComponent
 import com.evtedor.livescores.di.DaggerAppComponent
 import com.evtedor.livescores.presentation.ui.home.oddfav.FavOddSharedPrefManager
 import com.evtedor.livescores.singleton.MatchesFetcher
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -42,6 +44,10 @@ class Livescores : BaseApplication<AppComponent>(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        // What the SDKs' init providers do where the manifest is merged (each call is a no-op once started).
+        FirebaseApp.initializeApp(this)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
         appComponent = DaggerAppComponent.builder().application(this).build()
         appComponent.inject(this)
         livescoresApp.onCreate(this)

@@ -20,24 +20,38 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.FragmentFactory
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.media.AtmosphereMediaUploaderLifecycleWrapper
 import com.evtedor.livescores.presentation.ui.base.BaseMainFragment
+import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
+import com.evtedor.livescores.presentation.ui.basketball.player.BasketPlayerFragment
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
 import com.evtedor.livescores.presentation.views.activities.BaseActivity
 import com.evtedor.livescores.singleton.MatchesFetcher
 import com.evtedor.livescores.socket.SocketService
+import com.evtedor.livescores.utils.AppRater
 import com.evtedor.user.analytics.GigyaDaznIDLogger
 import com.evtedor.user.favourite.GigyaFavouritesService
 import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import java.net.URISyntaxException
 import javax.inject.Inject
 
 /**
  * The main screen: hosts the main fragment built from the intent's deep-link extras, hands back
  * presses to it, keeps the live socket connected while shown, and asks for an app update when the
- * config's minimum (forced) or soft update version code is above this build's.
+ * config's minimum (forced) or soft update version code is above this build's. The pages cast
+ * it to their listeners: it hands their calls on to the main fragment, which implements them.
  */
-class MainActivity : BaseActivity() {
+class MainActivity private constructor(private val mainFragmentForwarder: MainFragmentForwarder) : BaseActivity(),
+    MainFragmentListeners by mainFragmentForwarder.listeners, BasketPlayerFragment.OnPlayerListener {
+
+    constructor() : this(MainFragmentForwarder())
+
+    init {
+        mainFragmentForwarder.mainFragment = { supportFragmentManager.findFragmentByTag(MAIN_FRAGMENT_TAG) }
+    }
 
     @Inject
     lateinit var fragmentFactory: FragmentFactory
@@ -87,7 +101,9 @@ class MainActivity : BaseActivity() {
         // A recreated activity gets its main fragment back from the fragment manager.
         if (savedInstanceState == null) {
             showMainFragment(intent.extras)
+            AppRater.appLaunched(this)
         }
+        lifecycle.addObserver(mediaUploader)
         consentManager.setupUI(this)
         checkAppUpdate()
     }
@@ -171,6 +187,13 @@ class MainActivity : BaseActivity() {
         if (storeIntent.resolveActivity(packageManager) != null) {
             startActivity(storeIntent)
         }
+    }
+
+    private class MainFragmentForwarder : InvocationHandler {
+        lateinit var mainFragment: () -> Any?
+        val listeners = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MainFragmentListeners::class.java), this) as MainFragmentListeners
+
+        override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = method.invoke(mainFragment(), *(args ?: emptyArray()))
     }
 
     private companion object {

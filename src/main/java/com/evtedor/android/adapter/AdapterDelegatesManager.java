@@ -15,8 +15,13 @@ public class AdapterDelegatesManager<T> {
 
     private final SparseArrayCompat<AdapterDelegate<T>> delegates = new SparseArrayCompat<>();
 
-    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<T> delegate) {
-        delegates.put(delegates.size(), delegate);
+    /**
+     * Takes a delegate of T or of a wider type, such as a Kotlin delegate of List<out Item> in a
+     * Java adapter of List<Item>.
+     */
+    @SuppressWarnings("unchecked")
+    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<? super T> delegate) {
+        delegates.put(delegates.size(), (AdapterDelegate<T>) delegate);
         return this;
     }
 

@@ -25,6 +25,21 @@ public abstract class DelegateAdapter<T> extends RecyclerView.Adapter<BaseViewHo
         this.items = items;
     }
 
+    public T getData() {
+        return items;
+    }
+
+    /**
+     * Same as setItems: the caller tells the adapter that the data changed.
+     */
+    public void setData(T items) {
+        setItems(items);
+    }
+
+    public void addDelegate(AdapterDelegate<? super T> delegate) {
+        delegatesManager.addDelegate(delegate);
+    }
+
     /**
      * Replaces the items and redraws the list.
      */

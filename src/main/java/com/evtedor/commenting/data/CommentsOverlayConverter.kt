@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class CommentsOverlayConverter @Inject constructor(
         private val commentTimestampConverter: Converter<CommentTimestamp, String>
-): Converter<List<TopComment>, List<DisplayableItem>> {
+): Converter<@JvmSuppressWildcards List<TopComment>, @JvmSuppressWildcards List<DisplayableItem>> {
     override fun convert(input: List<TopComment>): List<DisplayableItem> {
         // Empty input yields a single NoCommentsContent placeholder rather than an empty list.
         val displayableItems = if (input.isNotEmpty()) {

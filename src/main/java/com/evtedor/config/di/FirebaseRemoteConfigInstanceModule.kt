@@ -15,5 +15,5 @@ class FirebaseRemoteConfigInstanceModule {
     internal fun provideFirebaseRemoteConfigInstance(
         firebaseConfigProvider: FirebaseConfigProvider
     ): FirebaseRemoteConfig =
-        FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(firebaseConfigProvider.getDefaults()) }
+        FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(firebaseConfigProvider.getDefaultValuesResource()) }
 }

@@ -4,7 +4,7 @@ package com.evtedor.editorial.model
  * The kind of an editorial piece, by the article type id the feeds give it (the ids of
  * perform.goal.content.news.capabilities.NewsType); AD marks a sponsored piece.
  */
-enum class EditorialType(val typeId: Int) {
+enum class EditorialType(val id: Int) {
     NEWS(0),
     BLOG(1),
     SLIDE_LIST(2),
@@ -17,7 +17,7 @@ enum class EditorialType(val typeId: Int) {
          * An unknown or missing id is a news article.
          */
         @JvmStatic
-        fun forTypeId(typeId: Int?): EditorialType = values().firstOrNull { it.typeId == typeId } ?: NEWS
+        fun forTypeId(typeId: Int?): EditorialType = values().firstOrNull { it.id == typeId } ?: NEWS
 
         @JvmStatic
         fun forTypeId(typeId: String): EditorialType = forTypeId(typeId.toIntOrNull())

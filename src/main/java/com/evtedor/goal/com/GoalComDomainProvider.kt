@@ -1,6 +1,7 @@
 package com.evtedor.goal.com
 
 import android.net.Uri
+import com.evtedor.livescores.deeplinking.DeeplinkingHandler
 import javax.inject.Inject
 
 /**
@@ -8,7 +9,5 @@ import javax.inject.Inject
  */
 class GoalComDomainProvider @Inject constructor() {
 
-    private val domains = setOf("www.mackolik.com", "www.sahadan.com", "www.matchoholic.com")
-
-    fun isOwnDomain(uri: Uri): Boolean = uri.host in domains
+    fun isOwnDomain(uri: Uri): Boolean = uri.host in DeeplinkingHandler.WEBSITE_HOSTS
 }

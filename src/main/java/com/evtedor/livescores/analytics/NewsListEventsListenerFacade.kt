@@ -1,6 +1,7 @@
 package com.evtedor.livescores.analytics
 
 import com.evtedor.framework.analytics.competition.CompetitionAnalyticsLogger
+import com.evtedor.framework.analytics.data.CommonPageContent
 import com.evtedor.framework.analytics.editorial.EditorialAnalyticsLogger
 import com.evtedor.framework.analytics.player.PlayerAnalyticsLogger
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger
@@ -13,4 +14,9 @@ class NewsListEventsListenerFacade @Inject constructor(
     private val playerAnalyticsLogger: PlayerAnalyticsLogger,
     private val teamAnalyticsLogger: TeamAnalyticsLogger,
     private val competitionAnalyticsLogger: CompetitionAnalyticsLogger
-) : NewsListEventsListener
+) : NewsListEventsListener {
+
+    override fun newsListShown(uuid: String, listName: String, sportName: String) {
+        editorialAnalyticsLogger.enterNewsListPage(CommonPageContent(uuid, listName, sportName))
+    }
+}

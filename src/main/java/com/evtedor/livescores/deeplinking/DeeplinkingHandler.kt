@@ -40,11 +40,18 @@ abstract class DeeplinkingHandler(protected val uri: Uri, protected val mainInte
     private fun getUuidFromLink(): String {
         if (uri.host != null) {
             val uriString = uri.toString()
-            if (uriString.contains("www.sahadan.com") || uriString.contains("www.mackolik.com") || uriString.contains("www.matchoholic.com")) {
+            if (WEBSITE_HOSTS.any { uriString.contains(it) }) {
                 return uriString.substring(uriString.lastIndexOf("/") + 1, uriString.length)
             }
         }
         // Empty for host-less URIs and for URIs that contain none of the three domains.
         return ""
+    }
+
+    companion object {
+        /**
+         * The hosts of the app's websites, whose links the app opens itself.
+         */
+        val WEBSITE_HOSTS = listOf("www.sahadan.com", "www.mackolik.com", "www.matchoholic.com")
     }
 }

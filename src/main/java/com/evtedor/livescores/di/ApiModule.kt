@@ -3,7 +3,6 @@ package com.evtedor.livescores.di
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.preference.PreferenceManager
 import com.evtedor.livescores.config.PerformFeedsConfigImpl
 import com.evtedor.livescores.gigya.GigyaHelper
 import com.evtedor.livescores.gigya.GigyaManager
@@ -40,7 +39,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ApiModule {
     @Provides
     internal fun providesSharedPreferences(application: Application): SharedPreferences =
-        PreferenceManager.getDefaultSharedPreferences(application)
+        application.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE)
 
     @Provides
     internal fun provideConfigHelper(configManager: ConfigManager): ConfigHelper = configManager

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Exposes a static provisioning method: callers pass the six helpers directly and receive the
  * presenter built by the module.
  */
-public final class CommonNotificationsModule_ProvideNotificationsDefaultPresenter$app_matchoholicProductionReleaseFactory implements Factory<NotificationsDefaultPresenter> {
+public final class CommonNotificationsModule_ProvideNotificationsDefaultPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * The arguments go to the module in the order they arrive. A null result throws
    * NullPointerException instead of reaching the caller.

@@ -27,7 +27,7 @@ import dagger.internal.Preconditions;
  * Exposes a static method that hands eighteen dependencies to the module and returns the
  * NotificationsSubscriptionsPresenter it builds.
  */
-public final class CommonNotificationsModule_ProvideNotificationsSubscriptionsPresenter$app_matchoholicProductionReleaseFactory implements Factory<NotificationsSubscriptionsPresenter> {
+public final class CommonNotificationsModule_ProvideNotificationsSubscriptionsPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * The dependencies cover scheduling, date formatting, per-sport match and favourite use cases,
    * and the favourite handlers. All are passed through in this exact order. None of the incoming

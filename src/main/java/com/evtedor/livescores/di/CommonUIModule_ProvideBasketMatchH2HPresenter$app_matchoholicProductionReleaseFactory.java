@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketMatchHeadToHeadPresenter}.
  */
-public final class CommonUIModule_ProvideBasketMatchH2HPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketMatchHeadToHeadPresenter> {
+public final class CommonUIModule_ProvideBasketMatchH2HPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketMatchHeadToHeadPresenter} from the According Dagger module and configures it accordingly.

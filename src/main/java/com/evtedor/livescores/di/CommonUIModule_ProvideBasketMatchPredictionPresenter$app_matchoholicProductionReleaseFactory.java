@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketMatchPredictionPresenter}.
  */
-public final class CommonUIModule_ProvideBasketMatchPredictionPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketMatchPredictionPresenter> {
+public final class CommonUIModule_ProvideBasketMatchPredictionPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketMatchPredictionPresenter} from the According Dagger module and configures it accordingly.

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketMatchPresenter}.
  */
-public final class CommonUIModule_ProvideBasketMatchPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketMatchPresenter> {
+public final class CommonUIModule_ProvideBasketMatchPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketMatchPresenter} from the According Dagger module and configures it accordingly.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketMatchStatsPresenter}.
  */
-public final class CommonUIModule_ProvideBasketMatchStatsPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketMatchStatsPresenter> {
+public final class CommonUIModule_ProvideBasketMatchStatsPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketMatchStatsPresenter} from the According Dagger module and configures it accordingly.

@@ -27,7 +27,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketMatchDetailPresenter}.
  */
-public final class CommonUIModule_ProvideBasketMatchSummaryPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketMatchDetailPresenter> {
+public final class CommonUIModule_ProvideBasketMatchSummaryPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketMatchDetailPresenter} from the According Dagger module and configures it accordingly.

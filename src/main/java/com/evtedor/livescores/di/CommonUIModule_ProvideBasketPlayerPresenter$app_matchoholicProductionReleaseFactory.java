@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketPlayerPresenter}.
  */
-public final class CommonUIModule_ProvideBasketPlayerPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketPlayerPresenter> {
+public final class CommonUIModule_ProvideBasketPlayerPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketPlayerPresenter} from the According Dagger module and configures it accordingly.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketProfilePlayerPresenter}.
  */
-public final class CommonUIModule_ProvideBasketProfilePlayerPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketProfilePlayerPresenter> {
+public final class CommonUIModule_ProvideBasketProfilePlayerPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketProfilePlayerPresenter} from the According Dagger module and configures it accordingly.

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketTeamCompetitionPresenter}.
  */
-public final class CommonUIModule_ProvideBasketTeamCompetitionPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketTeamCompetitionPresenter> {
+public final class CommonUIModule_ProvideBasketTeamCompetitionPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketTeamCompetitionPresenter} from the According Dagger module and configures it accordingly.

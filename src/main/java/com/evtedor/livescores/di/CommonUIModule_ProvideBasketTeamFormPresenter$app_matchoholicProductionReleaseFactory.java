@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketTeamFormPresenter}.
  */
-public final class CommonUIModule_ProvideBasketTeamFormPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketTeamFormPresenter> {
+public final class CommonUIModule_ProvideBasketTeamFormPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketTeamFormPresenter} from the According Dagger module and configures it accordingly.

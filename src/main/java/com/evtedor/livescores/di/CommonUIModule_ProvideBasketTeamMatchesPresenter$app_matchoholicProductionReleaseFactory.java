@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketTeamMatchesPresenter}.
  */
-public final class CommonUIModule_ProvideBasketTeamMatchesPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketTeamMatchesPresenter> {
+public final class CommonUIModule_ProvideBasketTeamMatchesPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketTeamMatchesPresenter} from the According Dagger module and configures it accordingly.

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link BasketTeamPresenter}.
  */
-public final class CommonUIModule_ProvideBasketTeamPresenter$app_matchoholicProductionReleaseFactory implements Factory<BasketTeamPresenter> {
+public final class CommonUIModule_ProvideBasketTeamPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link BasketTeamPresenter} from the According Dagger module and configures it accordingly.

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link SimpleBettingPartnerPresenter}.
  */
-public final class CommonUIModule_ProvideBettingPresenter$app_matchoholicProductionReleaseFactory implements Factory<SimpleBettingPartnerPresenter> {
+public final class CommonUIModule_ProvideBettingPresenter$app_matchoholicProductionReleaseFactory {
 
     /**
      * Returns a {@link SimpleBettingPartnerPresenter} from the According Dagger module and configures it accordingly.

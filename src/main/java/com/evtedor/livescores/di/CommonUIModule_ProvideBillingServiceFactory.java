@@ -6,7 +6,7 @@ import com.evtedor.livescores.network.billing.ClientBillingService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CommonUIModule_ProvideBillingServiceFactory implements Factory<BillingService> {
+public final class CommonUIModule_ProvideBillingServiceFactory {
   public static BillingService provideBillingService(CommonUIModule module,
       ClientBillingService commonBillingService) {
     // The client billing service is passed to the module. A null return throws a

@@ -10,8 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link IddaaBulletinPresenter}.
  */
-public final class CommonUIModule_ProvideBulletinPresenter$app_matchoholicProductionReleaseFactory
-    implements Factory<IddaaBulletinPresenter> {
+public final class CommonUIModule_ProvideBulletinPresenter$app_matchoholicProductionReleaseFactory {
     /**
      * Returns a {@link IddaaBulletinPresenter} from the According Dagger module and configures it
      * accordingly.

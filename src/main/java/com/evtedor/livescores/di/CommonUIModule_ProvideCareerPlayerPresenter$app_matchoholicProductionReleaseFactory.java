@@ -11,8 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link PlayerClubsPresenter}.
  */
-public final class CommonUIModule_ProvideCareerPlayerPresenter$app_matchoholicProductionReleaseFactory
-    implements Factory<PlayerClubsPresenter> {
+public final class CommonUIModule_ProvideCareerPlayerPresenter$app_matchoholicProductionReleaseFactory {
     /**
      * Returns a {@link PlayerClubsPresenter} from the According Dagger module and configures it
      * accordingly.

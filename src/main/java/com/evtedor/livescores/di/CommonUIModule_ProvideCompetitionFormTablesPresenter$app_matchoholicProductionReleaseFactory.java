@@ -11,8 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link CompetitionFormTablesPresenter}.
  */
-public final class CommonUIModule_ProvideCompetitionFormTablesPresenter$app_matchoholicProductionReleaseFactory
-    implements Factory<CompetitionFormTablesPresenter> {
+public final class CommonUIModule_ProvideCompetitionFormTablesPresenter$app_matchoholicProductionReleaseFactory {
     /**
      * Returns a {@link CompetitionFormTablesPresenter} from the According Dagger module and
      * configures it accordingly.

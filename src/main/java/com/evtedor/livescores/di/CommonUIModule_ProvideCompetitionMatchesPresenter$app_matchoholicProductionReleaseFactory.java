@@ -14,8 +14,7 @@ import dagger.internal.Preconditions;
 /**
  * A {@link Factory} for creating instances of a {@link CompetitionMatchesPresenter}.
  */
-public final class CommonUIModule_ProvideCompetitionMatchesPresenter$app_matchoholicProductionReleaseFactory
-    implements Factory<CompetitionMatchesPresenter> {
+public final class CommonUIModule_ProvideCompetitionMatchesPresenter$app_matchoholicProductionReleaseFactory {
     /**
      * Returns a {@link CompetitionMatchesPresenter} from the According Dagger module and configures
      * it accordingly.

@@ -23,8 +23,7 @@ import java.util.List;
 /**
  * A {@link Factory} for creating instances of a {@link CompetitionPresenter}.
  */
-public final class CommonUIModule_ProvideCompetitionPresenter$app_matchoholicProductionReleaseFactory
-    implements Factory<CompetitionPresenter> {
+public final class CommonUIModule_ProvideCompetitionPresenter$app_matchoholicProductionReleaseFactory {
     /**
      * Returns a {@link CompetitionPresenter} from the According Dagger module and configures it
      * accordingly.

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchDetailsPresenter by delegating to CommonUIModule. The factory builds nothing
  * itself and holds no state.
  */
-public final class CommonUIModule_ProvideMatchDetailsPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchDetailsPresenter> {
+public final class CommonUIModule_ProvideMatchDetailsPresenter$app_matchoholicProductionReleaseFactory {
   public static MatchDetailsPresenter provideMatchDetailsPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, Context context, LocaleHelper localeHelper,
       MatchDetailsHelper matchDetailsHelper, LanguageHelper languageHelper) {

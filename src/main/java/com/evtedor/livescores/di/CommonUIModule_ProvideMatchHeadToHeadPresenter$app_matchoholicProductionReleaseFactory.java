@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchHeadToHeadPresenter from CommonUIModule. All eleven dependencies are passed on
  * unchanged, in the exact order the module method declares them.
  */
-public final class CommonUIModule_ProvideMatchHeadToHeadPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchHeadToHeadPresenter> {
+public final class CommonUIModule_ProvideMatchHeadToHeadPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * Every parameter type is distinct, so a reordering on either side fails to compile rather than
    * silently swapping values.

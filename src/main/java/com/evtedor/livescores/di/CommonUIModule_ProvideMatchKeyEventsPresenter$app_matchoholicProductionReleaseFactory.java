@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchKeyEventsPresenter. The module method takes no dependencies, so only the module
  * instance is needed.
  */
-public final class CommonUIModule_ProvideMatchKeyEventsPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchKeyEventsPresenter> {
+public final class CommonUIModule_ProvideMatchKeyEventsPresenter$app_matchoholicProductionReleaseFactory {
   public static MatchKeyEventsPresenter provideMatchKeyEventsPresenter$app_matchoholicProductionRelease(
       CommonUIModule module) {
     // A null result throws NullPointerException here.

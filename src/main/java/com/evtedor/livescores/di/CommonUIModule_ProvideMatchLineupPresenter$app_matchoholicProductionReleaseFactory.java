@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchLineupPresenter from CommonUIModule, passing on DateFormatter, DataManager and
  * LanguageHelper in that order.
  */
-public final class CommonUIModule_ProvideMatchLineupPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchLineupPresenter> {
+public final class CommonUIModule_ProvideMatchLineupPresenter$app_matchoholicProductionReleaseFactory {
   public static MatchLineupPresenter provideMatchLineupPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, DateFormatter dateFormatter, DataManager dataManager,
       LanguageHelper languageHelper) {

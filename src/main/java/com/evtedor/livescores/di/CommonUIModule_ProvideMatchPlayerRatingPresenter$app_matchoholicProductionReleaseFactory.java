@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchPlayerRatingPresenter. Context and LanguageHelper pass straight through to the
  * module.
  */
-public final class CommonUIModule_ProvideMatchPlayerRatingPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchPlayerRatingPresenter> {
+public final class CommonUIModule_ProvideMatchPlayerRatingPresenter$app_matchoholicProductionReleaseFactory {
   public static MatchPlayerRatingPresenter provideMatchPlayerRatingPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, Context context, LanguageHelper languageHelper) {
     // A null return from the module throws NullPointerException here.

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchPredictionPresenter from CommonUIModule. The ad, betting and config collaborators
  * pass through untouched.
  */
-public final class CommonUIModule_ProvideMatchPredictionPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchPredictionPresenter> {
+public final class CommonUIModule_ProvideMatchPredictionPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * Argument order must follow the module method's parameter list, and the method name, suffix
    * included, must match it exactly.

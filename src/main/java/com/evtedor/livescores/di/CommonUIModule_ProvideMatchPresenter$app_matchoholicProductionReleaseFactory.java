@@ -25,7 +25,7 @@ import dagger.internal.Preconditions;
  * scheduling, the match, betting, video, status and competition use cases, favourites, locale,
  * config and analytics.
  */
-public final class CommonUIModule_ProvideMatchPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchPresenter> {
+public final class CommonUIModule_ProvideMatchPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * Parameters arrive in the same order they are passed on. Because every type is distinct, the
    * compiler catches a mismatched order. Adding a dependency means changing the module method and

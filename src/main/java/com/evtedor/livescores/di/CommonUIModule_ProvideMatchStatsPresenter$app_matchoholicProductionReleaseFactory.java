@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchStatsPresenter from CommonUIModule, passing on nine collaborators that include
  * TeamStatProvider and the events analytics logger.
  */
-public final class CommonUIModule_ProvideMatchStatsPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchStatsPresenter> {
+public final class CommonUIModule_ProvideMatchStatsPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * Context comes first here but not in every sibling factory. Each factory follows its own module
    * method's parameter order.

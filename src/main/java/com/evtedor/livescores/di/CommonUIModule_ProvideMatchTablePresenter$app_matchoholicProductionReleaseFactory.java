@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchTablePresenter, passing GigyaHelper, AppConfigProvider, Context and LanguageHelper
  * in that order.
  */
-public final class CommonUIModule_ProvideMatchTablePresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchTablePresenter> {
+public final class CommonUIModule_ProvideMatchTablePresenter$app_matchoholicProductionReleaseFactory {
   public static MatchTablePresenter provideMatchTablePresenter$app_matchoholicProductionRelease(
       CommonUIModule module, GigyaHelper gigyaHelper, AppConfigProvider appConfigProvider,
       Context context, LanguageHelper languageHelper) {

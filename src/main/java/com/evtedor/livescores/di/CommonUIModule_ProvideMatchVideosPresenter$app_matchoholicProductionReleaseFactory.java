@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Binds the MatchVideosContract$Presenter type. The module receives a ready MatchVideosPresenter
  * and maps it to the contract type.
  */
-public final class CommonUIModule_ProvideMatchVideosPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchVideosContract$Presenter> {
+public final class CommonUIModule_ProvideMatchVideosPresenter$app_matchoholicProductionReleaseFactory {
   public static MatchVideosContract$Presenter provideMatchVideosPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, MatchVideosPresenter presenter) {
     // A null result throws NullPointerException here.

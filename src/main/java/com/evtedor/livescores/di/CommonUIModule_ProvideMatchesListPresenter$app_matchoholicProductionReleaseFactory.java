@@ -26,7 +26,7 @@ import dagger.internal.Preconditions;
  * Supplies MatchesListPresenter, which spans several sports. Basketball, tennis and football
  * favourite handlers are injected alongside the matches fetcher and the sport filter.
  */
-public final class CommonUIModule_ProvideMatchesListPresenter$app_matchoholicProductionReleaseFactory implements Factory<MatchesListPresenter> {
+public final class CommonUIModule_ProvideMatchesListPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * Sixteen dependencies are passed on in declaration order. The favourite handlers have distinct
    * types, so mixing them up fails to compile instead of wiring the wrong sport.

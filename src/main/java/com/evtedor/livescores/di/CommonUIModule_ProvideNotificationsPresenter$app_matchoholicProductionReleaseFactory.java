@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * Supplies NotificationsPresenter from CommonUIModule. It passes on the scheduler, football
  * favourites, basketball team favourites, notification settings, Context and LanguageHelper.
  */
-public final class CommonUIModule_ProvideNotificationsPresenter$app_matchoholicProductionReleaseFactory implements Factory<NotificationsPresenter> {
+public final class CommonUIModule_ProvideNotificationsPresenter$app_matchoholicProductionReleaseFactory {
   public static NotificationsPresenter provideNotificationsPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, AndroidSchedulerProvider schedulerProvider,
       FootballFavoriteManagerHelper footballFavoriteManagerHelper,

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies OddCategoryUtil, which the module builds from Context and LanguageHelper.
  */
-public final class CommonUIModule_ProvideOddCategoryUtilFactory implements Factory<OddCategoryUtil> {
+public final class CommonUIModule_ProvideOddCategoryUtilFactory {
   public static OddCategoryUtil provideOddCategoryUtil(CommonUIModule module, Context context,
       LanguageHelper languageHelper) {
     // Null results throw NullPointerException.

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Supplies OddFavDialogPresenter from CommonUIModule. The market-odd mapper, shared-preference
  * manager, NetmeraManager and FavOddCache pass through unchanged.
  */
-public final class CommonUIModule_ProvideOddFavDialogPresenter$app_matchoholicProductionReleaseFactory implements Factory<OddFavDialogPresenter> {
+public final class CommonUIModule_ProvideOddFavDialogPresenter$app_matchoholicProductionReleaseFactory {
   public static OddFavDialogPresenter provideOddFavDialogPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, SelectedFavMarketOddMapper mapper,
       FavOddSharedPrefManager favOddSharedPrefManager, NetmeraManager netmeraManager,

@@ -14,7 +14,7 @@ import java.util.Map;
  * Supplies PagerAdapterFactory. The fragment-class-to-String map and FragmentTabView are handed to
  * the module as received.
  */
-public final class CommonUIModule_ProvidePagerAdapterFactory$app_matchoholicProductionReleaseFactory implements Factory<PagerAdapterFactory> {
+public final class CommonUIModule_ProvidePagerAdapterFactory$app_matchoholicProductionReleaseFactory {
   public static PagerAdapterFactory providePagerAdapterFactory$app_matchoholicProductionRelease(
       CommonUIModule module, Map<Class<? extends Fragment>, String> fragments,
       FragmentTabView fragmentTabView) {

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * Supplies PlayerDetailStatsPresenter from CommonUIModule with seven collaborators: scheduler,
  * player stats use case, betting, favourites, locale, config and DataManager.
  */
-public final class CommonUIModule_ProvidePlayerDetailStatsPresenter$app_matchoholicProductionReleaseFactory implements Factory<PlayerDetailStatsPresenter> {
+public final class CommonUIModule_ProvidePlayerDetailStatsPresenter$app_matchoholicProductionReleaseFactory {
   /**
    * Arguments are passed on in declaration order, so the module method signature must stay in step
    * with this one.

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Supplies PlayerMatchesPresenter. The scheduler, the player matches use case and LocaleHelper
  * pass through to the module in that order.
  */
-public final class CommonUIModule_ProvidePlayerMatchesPresenter$app_matchoholicProductionReleaseFactory implements Factory<PlayerMatchesPresenter> {
+public final class CommonUIModule_ProvidePlayerMatchesPresenter$app_matchoholicProductionReleaseFactory {
   public static PlayerMatchesPresenter providePlayerMatchesPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, AndroidSchedulerProvider schedulerProvider,
       FetchFootballPlayerMatchesUseCase fetchFootballPlayerMatchesUseCase,

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Supplies PlayerPresenter from CommonUIModule, using the scheduler, the player use case, football
  * favourites and LocaleHelper.
  */
-public final class CommonUIModule_ProvidePlayerPresenter$app_matchoholicProductionReleaseFactory implements Factory<PlayerPresenter> {
+public final class CommonUIModule_ProvidePlayerPresenter$app_matchoholicProductionReleaseFactory {
   public static PlayerPresenter providePlayerPresenter$app_matchoholicProductionRelease(
       CommonUIModule module, AndroidSchedulerProvider schedulerProvider,
       FetchFootballPlayerUseCase fetchFootballPlayerUseCase,

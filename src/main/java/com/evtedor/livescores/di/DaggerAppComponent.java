@@ -1796,7 +1796,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BasketMatchCommentConverter> basketMatchCommentConverterProvider;
 
-  private Provider<CommentingCardPresenter> commentingCardPresenterProvider;
+  private Provider commentingCardPresenterProvider;
 
   private Provider<CommentingCardFactory> commentingCardFactoryProvider;
 
@@ -2083,7 +2083,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NavigationRootIdProvider> bindsNavigationRootIdProvider;
 
-  private Provider<CommentSummaryCardPresenter> commentSummaryCardPresenterProvider;
+  private Provider commentSummaryCardPresenterProvider;
 
   private Provider<CommentsListConverter> commentsListConverterProvider;
 

@@ -12,6 +12,7 @@ class SonuclarAppConfigModule {
 
     @Provides
     @Singleton
+    @JvmName("providesAppConfigProvider\$app_sonuclar_release")
     internal fun providesAppConfigProvider(
         appLocaleDefault: AppLocaleDefault,
         languageHelper: LanguageHelper

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Day labels of the match lists.
  */
-class DateManager @Inject constructor() {
+class DateManager @Inject constructor() : DateHelper {
 
     /**
      * The day dateOffset days from today (0 today, -1 yesterday), as the toolbar calendar shows it:
@@ -19,5 +19,15 @@ class DateManager @Inject constructor() {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, dateOffset)
         return SimpleDateFormat(context.getString(R.string.EEE_d_MMM)).format(calendar.time)
+    }
+
+    override fun getDayWithOffset(dateOffset: Int): Calendar {
+        val calendar = Calendar.getInstance()
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        calendar.add(Calendar.DATE, dateOffset)
+        return calendar
     }
 }

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.utils
 
+import java.util.Locale
 import android.content.Context
 import com.evtedor.livescores.preferences.language.LanguageHelper
 
@@ -56,7 +57,7 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
             BettingConstants.CORRECT_SCORE -> {
                 // Any key containing "other", in any case, collapses to the localized "other".
                 // Every other key, such as "2-1", is shown exactly as received.
-                return if (key.toLowerCase().contains("other")) {
+                return if (key.lowercase(Locale.getDefault()).contains("other")) {
                     languageHelper.getLanguageString("other")
                 } else {
                     key

@@ -19,7 +19,7 @@ import io.reactivex.subjects.Subject
 class RegistrationEventsModule {
     @Provides
     fun provideRegistrationEvent(userRepository: UserRepository): Subject<UserContainer> =
-        BehaviorSubject.create()
+        BehaviorSubject.createDefault(UserContainer(userRepository.retrieve()))
 
     @Provides
     fun provideRegistrationObservable(subject: Subject<UserContainer>): Observable<UserContainer> =

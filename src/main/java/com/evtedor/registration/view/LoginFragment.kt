@@ -21,7 +21,8 @@ import com.evtedor.framework.mobile.service.MobileServiceType
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.registration.R
 import com.evtedor.registration.navigation.RegistrationNavigator
-import com.evtedor.registration.presentation.LoginContract
+import com.evtedor.registration.presentation.`LoginContract$Presenter`
+import com.evtedor.registration.presentation.`LoginContract$View`
 import com.evtedor.registration.view.widget.FormButtonWidget
 import com.evtedor.registration.view.widget.FormWidget
 import com.evtedor.user.data.UserData
@@ -31,7 +32,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-class LoginFragment: Fragment(), LoginContract.View {
+class LoginFragment: Fragment(), `LoginContract$View` {
 
     companion object {
         private const val REGISTER_EVENT_KEY = "entity.register"
@@ -53,7 +54,7 @@ class LoginFragment: Fragment(), LoginContract.View {
     @Inject lateinit var popupManager: PopupManager
     @Inject lateinit var eventsAnalyticsLogger: RegistrationEventsAnalyticsLogger
     @Inject lateinit var registrationNavigator: RegistrationNavigator
-    @Inject lateinit var presenter: LoginContract.Presenter
+    @Inject lateinit var presenter: `LoginContract$Presenter`
     @Inject lateinit var languageHelper: LanguageHelper
     @Inject lateinit var mobileServiceProvider: MobileServiceProvider
 
@@ -103,7 +104,7 @@ class LoginFragment: Fragment(), LoginContract.View {
         btnHuawei = view.findViewById(R.id.fr_login_btn_huawei)
         // Adds underline to the existing flags without clearing them.
         btnForgot.paintFlags = btnForgot.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        topBar.setOnNavigationIconClick {
+        topBar.onNavigationIconClick = {
             navigateBack(fragmentManager)
         }
         loadingContainer = view.findViewById(R.id.loading_container)

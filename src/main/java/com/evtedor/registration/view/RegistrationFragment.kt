@@ -24,7 +24,8 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.registration.R
 import com.evtedor.registration.navigation.RegistrationNavigator
-import com.evtedor.registration.presentation.RegistrationContract
+import com.evtedor.registration.presentation.`RegistrationContract$Presenter`
+import com.evtedor.registration.presentation.`RegistrationContract$View`
 import com.evtedor.registration.view.widget.FormButtonWidget
 import com.evtedor.registration.view.widget.FormWidget
 import com.evtedor.user.data.UserData
@@ -36,7 +37,7 @@ import perform.goal.android.ui.main.GoalTextView
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class RegistrationFragment : Fragment(), RegistrationContract.View {
+class RegistrationFragment : Fragment(), `RegistrationContract$View` {
 
     companion object {
 
@@ -64,7 +65,7 @@ class RegistrationFragment : Fragment(), RegistrationContract.View {
     }
 
     @Inject
-    lateinit var presenter: RegistrationContract.Presenter
+    lateinit var presenter: `RegistrationContract$Presenter`
 
     @Inject
     lateinit var registrationNavigator: RegistrationNavigator
@@ -125,7 +126,7 @@ class RegistrationFragment : Fragment(), RegistrationContract.View {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         topBar = view.findViewById(R.id.header)
-        topBar.setOnNavigationIconClick { fragmentManager.navigateBack() }
+        topBar.onNavigationIconClick = { fragmentManager.navigateBack() }
         name = view.findViewById(R.id.fr_register_name)
         userName = view.findViewById(R.id.fr_register_username)
         password = view.findViewById(R.id.fr_register_password)

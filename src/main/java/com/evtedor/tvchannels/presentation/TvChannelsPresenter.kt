@@ -19,6 +19,7 @@ import com.evtedor.tvchannels.model.BroadcastListContent
 import com.evtedor.tvchannels.network.repository.TvChannelsRepository
 import com.evtedor.tvchannels.view.TvChannelItemRow
 import com.evtedor.tvchannels.view.TvChannelsContract
+import com.evtedor.tvchannels.view.`TvChannelsContract$Presenter`
 import com.evtedor.tvchannels.view.categoryfilter.TvChannelCategoryFilterRow
 import com.evtedor.tvchannels.view.dayfilter.TvChannelDayFilterDelegate.EnumTvDayFilter
 import com.evtedor.tvchannels.view.dayfilter.TvChannelDayFilterRow
@@ -41,7 +42,7 @@ class TvChannelsPresenter @Inject constructor(private val dataManager: DataManag
                                               private val configHelper: ConfigHelper,
                                               private val context: Context,
                                               private val languageHelper: LanguageHelper)
-    : BaseMvpPresenter<TvChannelsContract.View>(), TvChannelsContract.Presenter {
+    : BaseMvpPresenter<TvChannelsContract.View>(), `TvChannelsContract$Presenter` {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
@@ -88,6 +89,8 @@ class TvChannelsPresenter @Inject constructor(private val dataManager: DataManag
         when (sportFilter) {
             SportFilter.FOOTBALL -> transformTvChannels(repository.getFootballBroadcast())
             SportFilter.BASKETBALL -> transformTvChannels(repository.getBasketBroadcast())
+            else -> {
+            }
         }
     }
 
@@ -162,7 +165,7 @@ class TvChannelsPresenter @Inject constructor(private val dataManager: DataManag
             EnumTvDayFilter.SECOND -> 1
             EnumTvDayFilter.THIRD -> 2
             EnumTvDayFilter.FOURTH -> 3
-        }).toUpperCase(appConfigProvider.getLocaleDefault())
+        }).uppercase(appConfigProvider.getLocaleDefault())
 
         val _day = ArrayList<DisplayableItem>()
         val _matches = ArrayList<DisplayableItem>()
@@ -242,7 +245,7 @@ class TvChannelsPresenter @Inject constructor(private val dataManager: DataManag
 
     private fun getDay(it: BroadcastContent): String
             = dateFormatter.convertToLocal(it.date_time_utc, "EEEE", appConfigProvider.getLocaleDefault())
-            .toUpperCase(appConfigProvider.getLocaleDefault())
+            .uppercase(appConfigProvider.getLocaleDefault())
 
     private fun haseCategoryFilter(content: BroadcastListContent?): Boolean {
 

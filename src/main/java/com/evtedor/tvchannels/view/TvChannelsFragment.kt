@@ -46,7 +46,7 @@ import perform.goal.android.ui.shared.DefaultImageLoader
 class TvChannelsFragment : Fragment(), TvChannelsContract.View, TvChannelDayListener {
 
     @Inject
-    lateinit var presenter: TvChannelsContract.Presenter
+    lateinit var presenter: `TvChannelsContract$Presenter`
     @Inject
     lateinit var tvChannelsAnalyticsLogger: TvChannelsAnalyticsLogger
     @Inject
@@ -100,7 +100,7 @@ class TvChannelsFragment : Fragment(), TvChannelsContract.View, TvChannelDayList
             tvChannelsAnalyticsLogger.matchSelected(matchStatus,getToday(day))
         }
 
-        override fun onMatchLiveButtonClick(id: String) {
+        override fun onMatchLiveButtonClick(id: String?) {
             bettingNavigator.openTvChannelLiveMatch(
                 id,
                 when (presenter.getSportFilter()) {

@@ -181,7 +181,7 @@ class CommentsOverlayPresenter @Inject constructor(
 
     private fun handleCommentsRequest(status: NewCommentStatus) {
         performBounded {
-            view?.onCommentPosted(status)
+            view?.showCommentAdded()
         }
         handleComments(status.comments)
     }

@@ -41,34 +41,34 @@ abstract class CommentContractView(
     var onReply: (Int, String) -> Unit = { _, _ -> }
     var onCommentFlagged: (String) -> Unit = {}
 
-    protected abstract fun getLikeButton(): ImageView
+    protected abstract val likeButton: ImageView
 
-    protected abstract fun getLikeContainer(): View
+    protected abstract val likeContainer: View
 
-    protected abstract fun getLikeCount(): GoalTextView
+    protected abstract val likeCount: GoalTextView
 
-    protected abstract fun getBody(): GoalTextView
+    protected abstract val body: GoalTextView
 
-    protected abstract fun getTimeStamp(): GoalTextView
+    protected abstract val timeStamp: GoalTextView
 
-    protected abstract fun getReplyButton(): GoalTextView
+    protected abstract val replyButton: GoalTextView
 
     @SuppressLint("SetTextI18n")
     fun populate(comment: CommentViewContent) {
         commentState = CommentState(
-            currentLikeCount = comment.likeCount,
-            previousLikeCount = comment.likeCount,
+            awaitingLikes = comment.likeCount,
+            likes = comment.likeCount,
             currentVote = comment.voteStatus,
-            previousVote = comment.voteStatus,
-            id = comment.id
+            awaitingVote = comment.voteStatus,
+            commentId = comment.id
         )
 
         // A zero count hides the label entirely instead of showing zero likes.
         if (comment.likeCount == 0) {
-            getLikeCount().visibility = View.GONE
+            likeCount.visibility = View.GONE
         } else {
-            getLikeCount().visibility = View.VISIBLE
-            getLikeCount().text = String.format(languageHelper.getLanguageString("like_and_count"), comment.likeCount.toString())
+            likeCount.visibility = View.VISIBLE
+            likeCount.text = String.format(languageHelper.getLanguageString("like_and_count"), comment.likeCount.toString())
         }
 
         val userTypeFace = Utils.getFont(context, context.getString(R.string.font_bold))
@@ -83,54 +83,55 @@ abstract class CommentContractView(
         spannableString.setSpan(CustomTypefaceSpan("", commentsFaceText), comment.author.length, commentString.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.DesignColorText)), comment.author.length, commentString.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
-        getBody().apply {
+        body.apply {
             setText(spannableString)
             bringToFront()
+            setOnLongClickListener { onCommentFlagged(comment.body); true }
         }
-        getTimeStamp().text = comment.timeStamp
+        timeStamp.text = comment.timeStamp
 
-        getReplyButton().text = languageHelper.getLanguageString("reply_lower")
+        replyButton.text = languageHelper.getLanguageString("reply_lower")
         // Reply is offered only for comments with an id and no positive parentId. Otherwise the
         // listener is cleared so a repopulated view keeps no earlier handler.
         if (comment.id != 0 && comment.parentId <= 0) {
-            getReplyButton().visibility = View.VISIBLE
-            getReplyButton().setOnClickListener {
+            replyButton.visibility = View.VISIBLE
+            replyButton.setOnClickListener {
                 onReply(comment.id, comment.author)
             }
         } else {
-            getReplyButton().visibility = View.GONE
-            getReplyButton().setOnClickListener(null)
+            replyButton.visibility = View.GONE
+            replyButton.setOnClickListener(null)
         }
 
         // A comment with id 0 gets no like button and no vote clicks.
         if (comment.id == 0) {
-            getLikeButton().visibility = View.GONE
+            likeButton.visibility = View.GONE
             disableVoteClicks()
         } else {
-            getLikeButton().visibility = View.VISIBLE
+            likeButton.visibility = View.VISIBLE
             if (commentState.nextVote().currentVote == Vote.POSITIVE) {
-                getLikeButton().setBackgroundDrawableExt(R.drawable.ic_comment_like_filled)
+                likeButton.setBackgroundDrawableExt(R.drawable.ic_comment_like_filled)
             } else {
-                getLikeButton().setBackgroundDrawableExt(R.drawable.ic_comment_like_empty)
+                likeButton.setBackgroundDrawableExt(R.drawable.ic_comment_like_empty)
             }
             setVoteClickListeners()
         }
     }
 
     private fun disableVoteClicks() {
-        getLikeContainer().setOnClickListener(null)
+        likeContainer.setOnClickListener(null)
     }
 
     private fun setVoteClickListeners() {
-        getLikeContainer().setOnClickListener {
+        likeContainer.setOnClickListener {
             // The next vote is reported on every tap. The icon changes only for logged-in users
             // and is driven by that same next vote.
             onVoteClick(commentState.nextVote())
             if (mUserRepository?.isLoggedIn()!!) {
                 if (commentState.nextVote().currentVote != Vote.POSITIVE) {
-                    getLikeButton().setBackgroundDrawableExt(R.drawable.ic_comment_like_filled)
+                    likeButton.setBackgroundDrawableExt(R.drawable.ic_comment_like_filled)
                 } else {
-                    getLikeButton().setBackgroundDrawableExt(R.drawable.ic_comment_like_empty)
+                    likeButton.setBackgroundDrawableExt(R.drawable.ic_comment_like_empty)
                 }
             }
         }

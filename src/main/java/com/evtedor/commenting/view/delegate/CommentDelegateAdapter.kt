@@ -88,9 +88,9 @@ class CommentDelegateAdapter constructor(
                     commentView.visibility = View.GONE
                     pinnedCommentView.visibility = View.VISIBLE
                     pinnedCommentView.populate(content)
-                    pinnedCommentView.setOnVoteClick(onVoteClick)
-                    pinnedCommentView.setOnReply(onReplyClick)
-                    commentView.setOnReply(onReplyClick)
+                    pinnedCommentView.onVoteClick = onVoteClick
+                    pinnedCommentView.onReply = onReplyClick
+                    commentView.onReply = onReplyClick
                 }
             } else {
                 // The background is reset on every bind because of recycling. Odd indexes get the
@@ -99,9 +99,9 @@ class CommentDelegateAdapter constructor(
                 commentView.visibility = View.VISIBLE
                 pinnedCommentView.visibility = View.GONE
                 commentView.populate(content)
-                commentView.setOnVoteClick(onVoteClick)
-                commentView.setOnReply(onReplyClick)
-                commentView.setOnCommentFlagged(onCommentFlagged)
+                commentView.onVoteClick = onVoteClick
+                commentView.onReply = onReplyClick
+                commentView.onCommentFlagged = onCommentFlagged
             }
         }
     }

@@ -10,6 +10,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow2
+import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 
 class CommentsAdapter constructor(
     commentDelegateAdapter: CommentDelegateAdapter,

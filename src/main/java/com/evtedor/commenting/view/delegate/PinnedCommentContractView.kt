@@ -110,10 +110,10 @@ abstract class PinnedCommentContractView(context: Context,
     private fun initCommentState(content: CommentViewContent) {
         commentState = CommentState(
             currentVote = content.voteStatus,
-            serverVote = content.voteStatus,
-            currentCount = content.likeCount,
-            serverCount = content.likeCount,
-            id = content.id)
+            awaitingVote = content.voteStatus,
+            likes = content.likeCount,
+            awaitingLikes = content.likeCount,
+            commentId = content.id)
     }
 
     /**

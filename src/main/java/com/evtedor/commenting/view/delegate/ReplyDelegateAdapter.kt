@@ -47,9 +47,9 @@ class ReplyDelegateAdapter(
          */
         override fun bind(item: ReplyContent) {
             replyView.populate(item.content)
-            replyView.setOnVoteClick(onVoteClick)
-            replyView.setOnReply(onReplyClick)
-            replyView.setOnCommentFlagged(onCommentFlagged)
+            replyView.onVoteClick = onVoteClick
+            replyView.onReply = onReplyClick
+            replyView.onCommentFlagged = onCommentFlagged
         }
     }
 }

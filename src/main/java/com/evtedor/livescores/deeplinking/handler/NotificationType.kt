@@ -3,9 +3,8 @@ package com.evtedor.livescores.deeplinking.handler
 import android.net.Uri
 
 /**
- * The kind of a deep link: for a web link its host, e.g. "www.matchoholic.com"; for an app-scheme
- * link its host and path, e.g. "basket/match" for matchoholic://basket/match?id=1. Null without a
- * host.
+ * The kind of a deep link: for a web link its host, one of the websites'; for an app-scheme link
+ * its host and path, e.g. "basket/match" for <scheme>://basket/match?id=1. Null without a host.
  */
 fun Uri.getNotificationType(): String? {
     val host = host ?: return null

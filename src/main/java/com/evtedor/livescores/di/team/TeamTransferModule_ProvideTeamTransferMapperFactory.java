@@ -1,13 +1,13 @@
 package com.evtedor.livescores.di.team;
 
-import com.evtedor.livescores.presentation.ui.football.team.transfer.TeamTransferPresenter;
+import com.evtedor.livescores.presentation.ui.football.team.transfer.TeamTransferMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TeamTransferModule_ProvideTeamTransferMapperFactory implements Factory<TeamTransferPresenter> {
+public final class TeamTransferModule_ProvideTeamTransferMapperFactory implements Factory<TeamTransferMapper> {
   @Override
-  public TeamTransferPresenter get() {
+  public TeamTransferMapper get() {
     return provideTeamTransferMapper();
   }
 
@@ -15,7 +15,7 @@ public final class TeamTransferModule_ProvideTeamTransferMapperFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static TeamTransferPresenter provideTeamTransferMapper() {
+  public static TeamTransferMapper provideTeamTransferMapper() {
     return Preconditions.checkNotNullFromProvides(TeamTransferModule.provideTeamTransferMapper());
   }
 

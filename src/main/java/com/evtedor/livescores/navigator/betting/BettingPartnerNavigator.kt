@@ -18,8 +18,8 @@ class BettingPartnerNavigator(
         private val navigationUrlCreator: NavigationUrlCreator
 ) : BettingNavigator {
 
-    override fun navigateToBetting(data: BettingNavigatorData, clickZone: Int) {
-        open(navigationUrlCreator.create(data), context.getString(clickZone))
+    override fun navigateToBetting(data: BettingNavigatorData, clickZone: Int?) {
+        open(navigationUrlCreator.create(data), clickZone?.let { context.getString(it) })
     }
 
     override fun navigateToBetting(data: BettingNavigatorProgramData, clickZone: Int) {
@@ -37,9 +37,9 @@ class BettingPartnerNavigator(
         }
     }
 
-    private fun open(url: String, clickZone: String) {
+    private fun open(url: String, clickZone: String?) {
         if (url.isEmpty()) return
-        admostHitService.sendHit(clickZone)
+        clickZone?.let { admostHitService.sendHit(it) }
         eventsAnalyticsLogger.bettingPartnerNavigation()
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

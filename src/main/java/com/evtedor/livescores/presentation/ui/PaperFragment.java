@@ -20,7 +20,10 @@ import com.evtedor.framework.analytics.AnalyticsDataContainer;
 import com.evtedor.livescores.analytics.AnalyticsLogger;
 import com.evtedor.livescores.ads.mpu.row.AdsBannerRow;
 import com.evtedor.livescores.domain.capabilities.DaznDynamicLinkContent;
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
@@ -79,7 +82,8 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
 
     /**
      * What the page shows, read from its arguments: "match", "basket_match", "tennis_match",
-     * "team", "competition" and "player". A page that was not given one keeps null.
+     * "team", "competition", "player", "basket_team", "basket_competition" and "basket_player".
+     * A page that was not given one keeps null.
      */
     protected MatchContent matchContent;
     protected BasketMatchContent basketMatchContent;
@@ -87,6 +91,9 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
     protected TeamContent teamContent;
     protected CompetitionContent competitionContent;
     protected PlayerContent playerContent;
+    protected BasketTeamContent basketTeamContent;
+    protected BasketCompetitionContent basketCompetitionContent;
+    protected BasketPlayerContent basketPlayerContent;
     /**
      * The ad targeting of the page's own ad views.
      */
@@ -124,6 +131,9 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
             teamContent = arguments.getParcelable("team");
             competitionContent = arguments.getParcelable("competition");
             playerContent = arguments.getParcelable("player");
+            basketTeamContent = arguments.getParcelable("basket_team");
+            basketCompetitionContent = arguments.getParcelable("basket_competition");
+            basketPlayerContent = arguments.getParcelable("basket_player");
         }
         customNetworkData = new AdCustomNetworkData();
         customNetworkData.setHasBettingApp(dataManager.isHasBettingApp());

@@ -1,6 +1,5 @@
 package com.evtedor.livescores.presentation.videoPlayer
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +8,6 @@ import android.widget.LinearLayout
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
-import dagger.android.AndroidInjection
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 import perform.goal.content.news.infrastructure.ViewedContentRepository
@@ -17,7 +15,7 @@ import perform.goal.content.news.infrastructure.ViewedContentRepository
 /**
  * Plays an editorial video under its title, and marks it watched.
  */
-class EditorialVideoActivity : Activity() {
+class EditorialVideoActivity : VideoActivity() {
 
     @Inject
     lateinit var viewedContentRepository: ViewedContentRepository
@@ -26,7 +24,6 @@ class EditorialVideoActivity : Activity() {
     private lateinit var playerView: PlayerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         playerView = PlayerView(this)
         setContentView(LinearLayout(this).apply {

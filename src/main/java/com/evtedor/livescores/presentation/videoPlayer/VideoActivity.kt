@@ -3,18 +3,17 @@ package com.evtedor.livescores.presentation.videoPlayer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import com.evtedor.livescores.analytics.DefaultVideoAnalyticsLogger
-import dagger.android.AndroidInjection
+import com.evtedor.livescores.presentation.views.activities.BaseActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
- * Hosts the in-app video player for one video.
+ * Hosts the in-app video player for one video. Subclasses that bring their own player are started
+ * without the video URL extra.
  */
-class VideoActivity : FragmentActivity(), HasAndroidInjector {
+open class VideoActivity : BaseActivity() {
 
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
@@ -23,9 +22,8 @@ class VideoActivity : FragmentActivity(), HasAndroidInjector {
     lateinit var analyticsLogger: DefaultVideoAnalyticsLogger
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && intent.hasExtra(EXTRA_VIDEO_URL)) {
             supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, VideoFragment.getInstance(intent.getStringExtra(EXTRA_VIDEO_URL)), VideoFragment.TAG)
                 .commit()

@@ -22,14 +22,14 @@ class BettingManagerTest {
     private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
     private val dataManager = AppDataManager(AppPreferencesHelper(prefs))
     private val configHelper = ConfigManager(prefs)
-    private var realCountry = "TR"
+    private var currentCountry = "TR"
     private val localeHelper = object : LocaleHelper {
         override fun getLanguage() = "tr"
         override fun getDefaultCountryCode() = "TR"
         override fun getDeviceLanguage() = "tr"
-        override fun getCountry() = realCountry
+        override fun getCountry(): String = currentCountry
         override fun saveRealCountry(country: String) {}
-        override fun getRealCountry() = realCountry
+        override fun getRealCountry(): String = currentCountry
         override fun hasRealCountry() = true
         override fun forceRealCountry(forced: Boolean) {}
         override fun realCountryForced() = false

@@ -34,6 +34,13 @@ class AdsBannerDelegate : AdapterDelegate<List<DisplayableItem>>() {
         (holder as? AdsBannerViewHolder)?.adView?.onPause()
     }
 
+    /**
+     * The next bind requests a new banner, as AdsMpuDelegate.refresh does for the MPU.
+     */
+    fun refresh() {
+        reload = true
+    }
+
     private inner class AdsBannerViewHolder(parent: ViewGroup) : BaseViewHolder<AdsBannerRow>(parent, R.layout.ads_banner) {
 
         val adView: LivescoresAdView = itemView.findViewById(R.id.dfp_ad_banner)

@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 /**
- * Uploads a fan's picture or video, with its text, to a match's atmosphere page.
+ * Uploads a fan's picture or video, with its text and the poster's name, to a match's atmosphere page.
  */
 public interface AtmosphereApi {
 
@@ -21,6 +21,7 @@ public interface AtmosphereApi {
     Observable<ResponseWrapper<Object>> upload(
             @Part("match_uuid") RequestBody matchUuid,
             @Part("device_id") RequestBody deviceId,
+            @Part("user_name") RequestBody userName,
             @Part("headline") RequestBody headline,
             @Part MultipartBody.Part media
     );

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class TennisContestant(
     @SerializedName("uuid") val uuid: String = "",
     @SerializedName("name") val name: String? = null,
-    @SerializedName("seed") val seedPosition: String? = null,
+    @SerializedName("seed") val seedPosition: Int = 0,
     @SerializedName("serving") val isServing: Boolean = false,
     @SerializedName("players") val players: List<TennisPlayer>? = null
 ) : Parcelable {

@@ -14,10 +14,10 @@ import javax.inject.Inject
  */
 class AtmosphereService @Inject constructor(private val atmosphereApi: AtmosphereApi) {
 
-    fun upload(matchUuid: String, deviceId: String, headline: String, file: File, mimeType: String): Observable<ResponseWrapper<Any>> {
+    fun upload(matchUuid: String, deviceId: String, userName: String, headline: String, file: File, mimeType: String): Observable<ResponseWrapper<Any>> {
         val text = MediaType.parse("text/plain")
         val media = MultipartBody.Part.createFormData("media", file.name, RequestBody.create(MediaType.parse(mimeType), file))
         return atmosphereApi.upload(RequestBody.create(text, matchUuid), RequestBody.create(text, deviceId),
-                RequestBody.create(text, headline), media)
+                RequestBody.create(text, userName), RequestBody.create(text, headline), media)
     }
 }

@@ -7,6 +7,7 @@ import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerConte
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TopTeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
+import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class PaperCompetitionDto {
     public List<TopTeamContent> teamTopYellowCardsContents;
     public List<TopTeamContent> teamTopRedCardsContents;
     public TournamentBracketData bracketData;
+    public List<VideoContent> videoContents;
     public int playingMatchCount;
 
     public static final PaperCompetitionDto EMPTY_COMPETITION = new PaperCompetitionDto();
@@ -48,5 +50,6 @@ public class PaperCompetitionDto {
         teamTopGoalsConcededContents = new ArrayList<>();
         teamTopYellowCardsContents = new ArrayList<>();
         teamTopRedCardsContents = new ArrayList<>();
+        videoContents = new ArrayList<>();
     }
 }

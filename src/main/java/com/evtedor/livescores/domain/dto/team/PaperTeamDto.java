@@ -2,12 +2,14 @@ package com.evtedor.livescores.domain.dto.team;
 
 import com.evtedor.livescores.data.entities.football.competition.CompetitionDetail;
 import com.evtedor.livescores.domain.capabilities.football.player.SquadPlayer;
+import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.staff.StaffContent;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.football.team.socios.TeamSocios;
 import com.evtedor.livescores.domain.capabilities.football.team.transfers.TeamTransfers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +26,11 @@ public class PaperTeamDto {
     public final TableRankingsContent tablesRankingsContent;
     public final TeamSocios teamSocios;
     public final TeamTransfers teamTransfers;
+    /** The team's best players by goals, assists and cards (its top players tab). */
+    public List<TopPlayerContent> playerTopGoalsContents = new ArrayList<>();
+    public List<TopPlayerContent> playerTopAssistsContents = new ArrayList<>();
+    public List<TopPlayerContent> playerTopYellowCardsContents = new ArrayList<>();
+    public List<TopPlayerContent> playerTopRedCardsContents = new ArrayList<>();
 
     public PaperTeamDto(TeamContent teamContent, List<CompetitionDetail> competitionDetails, List<SquadPlayer> squadPlayers,
                         List<StaffContent> staffContents, TableRankingsContent tablesRankingsContent,

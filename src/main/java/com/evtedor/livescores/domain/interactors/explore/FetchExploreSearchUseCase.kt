@@ -8,5 +8,5 @@ import com.evtedor.livescores.domain.interactors.UseCase
  */
 interface FetchExploreSearchUseCase : UseCase<MultisportExploreContent> {
 
-    fun init(query: String, language: String, country: String): FetchExploreSearchUseCase
+    fun init(query: String?, language: String, country: String): FetchExploreSearchUseCase
 }

@@ -13,9 +13,9 @@ import io.reactivex.functions.BiFunction
 class FetchMultisportExploreSearchUseCase(private val fetchFootballExploreSearchUseCase: FetchFootballExploreSearchUseCase,
                                           private val fetchBasketExploreSearchUseCase: FetchBasketExploreSearchUseCase) : FetchExploreSearchUseCase {
 
-    override fun init(query: String, language: String, country: String): FetchExploreSearchUseCase {
-        fetchFootballExploreSearchUseCase.init(query, language, country)
-        fetchBasketExploreSearchUseCase.init(query, language, country)
+    override fun init(query: String?, language: String, country: String): FetchExploreSearchUseCase {
+        fetchFootballExploreSearchUseCase.init(query ?: "", language, country)
+        fetchBasketExploreSearchUseCase.init(query ?: "", language, country)
         return this
     }
 

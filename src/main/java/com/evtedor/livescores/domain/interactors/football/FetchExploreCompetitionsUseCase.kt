@@ -12,8 +12,8 @@ class FetchExploreCompetitionsUseCase(private val footballExploreService: Footba
 
     private var areaId: String = ""
 
-    fun init(areaId: String): FetchExploreCompetitionsUseCase {
-        this.areaId = areaId
+    fun init(areaId: String?): FetchExploreCompetitionsUseCase {
+        this.areaId = areaId ?: ""
         return this
     }
 

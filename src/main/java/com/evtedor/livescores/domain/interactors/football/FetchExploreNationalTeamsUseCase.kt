@@ -12,8 +12,8 @@ class FetchExploreNationalTeamsUseCase(private val footballExploreService: Footb
 
     private var areaId: String = ""
 
-    fun init(areaId: String): FetchExploreNationalTeamsUseCase {
-        this.areaId = areaId
+    fun init(areaId: String?): FetchExploreNationalTeamsUseCase {
+        this.areaId = areaId ?: ""
         return this
     }
 

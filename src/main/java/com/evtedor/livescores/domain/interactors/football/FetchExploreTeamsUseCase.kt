@@ -12,8 +12,8 @@ class FetchExploreTeamsUseCase(private val footballExploreService: FootballExplo
 
     private var competitionId: String = ""
 
-    fun init(competitionId: String): FetchExploreTeamsUseCase {
-        this.competitionId = competitionId
+    fun init(competitionId: String?): FetchExploreTeamsUseCase {
+        this.competitionId = competitionId ?: ""
         return this
     }
 

@@ -197,18 +197,18 @@ public class FootballFavoriteManagerHelper {
         return favoriteCompetitionHelper.getTotalCompetitionLevelPossibilityWithoutVideo();
     }
 
-    // Players
+    // Players; the player pages know no team id, and source is the page the change comes from.
 
-    public boolean addFavoritePlayer(String playerId, String teamId, String playerName) {
-        boolean added = favoritePlayerHelper.addFavoritePlayer(playerId, teamId, playerName);
+    public boolean addFavoritePlayer(String playerId, String playerName, String source) {
+        boolean added = favoritePlayerHelper.addFavoritePlayer(playerId, "", playerName);
         if (added) {
             changed(playerId, true);
         }
         return added;
     }
 
-    public void removeFavoritePlayer(String playerId, String teamId, String playerName) {
-        favoritePlayerHelper.removeFavoritePlayer(playerId, teamId, playerName);
+    public void removeFavoritePlayer(String playerId, String playerName, String source) {
+        favoritePlayerHelper.removeFavoritePlayer(playerId, "", playerName);
         changed(playerId, false);
     }
 
@@ -243,6 +243,41 @@ public class FootballFavoriteManagerHelper {
 
     public int getTotalPlayerLevelPossibility() {
         return favoritePlayerHelper.getTotalPlayerLevelPossibility();
+    }
+
+    // Alert levels of the level screens; key is one of the entity's level keys
+    // (NotificationsKeyProvider of "Match", "Team", "Competition" or "Player").
+
+    public boolean isDefaultFavoriteMatch(String key) {
+        return favoriteMatchHelper.isDefaultFavoriteMatch(key);
+    }
+
+    public boolean isDefaultFavoriteTeam(String key) {
+        return favoriteTeamHelper.isDefaultFavoriteTeam(key);
+    }
+
+    public boolean isDefaultFavoriteCompetition(String key) {
+        return favoriteCompetitionHelper.isDefaultFavoriteCompetition(key);
+    }
+
+    public boolean isDefaultFavoritePlayer(String key) {
+        return favoritePlayerHelper.isDefaultFavoritePlayer(key);
+    }
+
+    public boolean isMatchLevel(String id, String key) {
+        return favoriteMatchHelper.getFavoritesMatch(key).contains(id);
+    }
+
+    public boolean isTeamLevel(String id, String key) {
+        return favoriteTeamHelper.getFavoritesTeam(key).contains(id);
+    }
+
+    public boolean isCompetitionLevel(String id, String key) {
+        return favoriteCompetitionHelper.getFavoritesCompetition(key).contains(id);
+    }
+
+    public boolean isPlayerLevel(String playerId, String key) {
+        return favoritePlayerHelper.getFavoritesPlayer(key).contains(playerId);
     }
 
     private void changed(String id, boolean isFavourite) {

@@ -16,4 +16,11 @@ public interface TennisMatchFavoriteHandler {
     List<String> getTennisMatchFavoritesUuids();
 
     int getTennisMatchLevelCount(String uuid);
+
+    /**
+     * levelKey is one of TennisMatchFavoritePreferencesHelper.LEVEL_KEYS.
+     */
+    boolean isTennisMatchLevel(String uuid, String levelKey);
+
+    void updateTennisMatchLevel(String uuid, String levelKey, boolean enabled);
 }

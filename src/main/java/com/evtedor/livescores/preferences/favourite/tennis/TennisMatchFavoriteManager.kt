@@ -20,4 +20,9 @@ class TennisMatchFavoriteManager @Inject constructor(
         preferencesHelper.removeTennisMatchFavorite(uuid)
         netmeraManager.sendAll()
     }
+
+    override fun updateTennisMatchLevel(uuid: String?, levelKey: String?, enabled: Boolean) {
+        preferencesHelper.updateTennisMatchLevel(uuid, levelKey, enabled)
+        netmeraManager.sendAll()
+    }
 }

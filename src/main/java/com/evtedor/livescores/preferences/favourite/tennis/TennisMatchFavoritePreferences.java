@@ -67,4 +67,14 @@ public class TennisMatchFavoritePreferences implements TennisMatchFavoritePrefer
     public List<String> getTennisMatchFavorites(String key) {
         return store.get(key);
     }
+
+    @Override
+    public boolean isTennisMatchLevel(String uuid, String levelKey) {
+        return store.contains(levelKey, uuid);
+    }
+
+    @Override
+    public void updateTennisMatchLevel(String uuid, String levelKey, boolean enabled) {
+        store.set(levelKey, uuid, enabled);
+    }
 }

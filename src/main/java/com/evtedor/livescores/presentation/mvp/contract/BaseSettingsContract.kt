@@ -13,5 +13,13 @@ interface BaseSettingsContract {
         fun openFacebook(id: String) {}
         fun openInstagram(username: String) {}
         fun openGooglePlus(id: String) {}
+        fun refreshItems() {}
+        fun showEditFavoritesTeamsFragment() {}
+        fun showEditFavoritesCompetitionsFragment() {}
+        fun showNotificationsFragment() {}
+        fun openEditionPicker() {}
+        fun showTooltip() {}
+        fun showRegistrationFragment() {}
+        fun showLoginFragment() {}
     }
 }

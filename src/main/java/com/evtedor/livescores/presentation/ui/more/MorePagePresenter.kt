@@ -240,9 +240,9 @@ open class MorePagePresenter @Inject constructor(
             isUserLoggedIn = true
             return listOf(
                     UserProfileRow(
-                            name = userData.name.orEmpty(),
-                            email = userData.email.orEmpty(),
-                            imageUrl = userData.avatarUrl
+                            username = userData.name.orEmpty(),
+                            emailAddress = userData.email.orEmpty(),
+                            avatarUrl = userData.avatarUrl
                     ),
                     UserLogoutRow
             )
@@ -285,12 +285,12 @@ open class MorePagePresenter @Inject constructor(
                         // enabled. Otherwise the section keeps its header and non-betting rows,
                         // for example four football rows instead of six.
                         whenBettingNotRestricted {
-                            add(MorePageItemRow(MoreItem.COTES_FOOTBALL, showHighlight = true))
+                            add(MorePageItemRow(MoreItem.COTES_FOOTBALL, haveNewIcon = true))
                             add(MorePageItemRow(MoreItem.IDDAA_FOOTBALL))
                         }
                         // The separator sits on the last row so the gap falls between this section
                         // and the next.
-                        add(MorePageItemRow(MoreItem.TV_CHANNELS_FOOTBALL, showSeparator = true))
+                        add(MorePageItemRow(MoreItem.TV_CHANNELS_FOOTBALL, isLast = true))
                     }
     )
 
@@ -303,7 +303,7 @@ open class MorePagePresenter @Inject constructor(
                         whenBettingNotRestricted {
                             add(MorePageItemRow(MoreItem.IDDAA_BASKETBALL))
                         }
-                        add(MorePageItemRow(MoreItem.TV_CHANNELS_BASKETBALL, showSeparator = true))
+                        add(MorePageItemRow(MoreItem.TV_CHANNELS_BASKETBALL, isLast = true))
                     }
     )
 
@@ -322,7 +322,7 @@ open class MorePagePresenter @Inject constructor(
      * The Machoholic variant gets no media row. Other variants get the combined news and video row
      * without a section header.
      */
-    protected open fun prepareMediaSection(): List<DisplayableItem> = if (appVariant.isMachoholic()) {
+    protected open fun prepareMediaSection(): List<DisplayableItem> = if (appVariant.isMachoholic) {
         emptyList()
     } else {
         listOf(MorePageNewsVideoRow)
@@ -335,7 +335,7 @@ open class MorePagePresenter @Inject constructor(
                             .apply {
                                 add(MorePageItemRow(MoreItem.NOTIFICATIONS))
                                 add(MorePageItemRow(MoreItem.CHANGE_LANGUAGE))
-                                add(MorePageItemRow(MoreItem.MY_FAVOURITES_ORDER, showSeparator = true))
+                                add(MorePageItemRow(MoreItem.MY_FAVOURITES_ORDER, isLast = true))
                             }
             )
 
@@ -343,7 +343,7 @@ open class MorePagePresenter @Inject constructor(
      * The restore-purchase row needs both a variant other than Machoholic and Google services as
      * the available mobile service. Otherwise the section is empty.
      */
-    protected open fun prepareProSection(): List<DisplayableItem> = if (appVariant.isMachoholic()) {
+    protected open fun prepareProSection(): List<DisplayableItem> = if (appVariant.isMachoholic) {
         emptyList()
     } else if(defaultMobileServiceProvider.provideAvailableService() == MobileServiceType.GOOGLE_SERVICES) {
         listOf(MorePageAdFreeRow(MoreItem.RESTORE_PURCHASE))
@@ -386,7 +386,7 @@ open class MorePagePresenter @Inject constructor(
      */
     protected open fun prepareSociosSection(): List<DisplayableItem> = if (viewTypeDisplay.hasSocios() && configHelper.config.isSociosEnabled) {
         prepareSectionIcon(MoreSection.SOCIOS, mutableListOf<MorePageItemRow>().apply {
-            add(MorePageItemRow(MoreItem.SOCIOS, showSeparator = true))
+            add(MorePageItemRow(MoreItem.SOCIOS, isLast = true))
         })
     } else {
         emptyList()

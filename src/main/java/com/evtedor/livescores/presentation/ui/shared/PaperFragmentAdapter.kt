@@ -26,7 +26,7 @@ import com.evtedor.livescores.presentation.ui.football.competition.tables.Compet
 /**
  * Pager over a fixed fragment list. A null manager throws at construction because of the !! on it.
  */
-class PaperFragmentAdapter(private val context: Context?,
+open class PaperFragmentAdapter(private val context: Context?,
                            manager: FragmentManager?,
                            private val mFragments: List<Fragment>,
                            private val languageHelper: LanguageHelper) : FragmentStatePagerAdapter(manager!!) {

@@ -2,6 +2,7 @@ package com.evtedor.livescores.preferences.favourite.football
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.evtedor.livescores.analytics.AnalyticsLogger
 import com.evtedor.livescores.analytics.GoogleLogger
 import com.evtedor.livescores.analytics.PageCounterGoogleAnalyticsLogger
 import com.evtedor.livescores.preferences.favourite.NetmeraFavoriteManager
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class FootballFavoriteManagerHelperTest {
@@ -36,13 +38,18 @@ class FootballFavoriteManagerHelperTest {
 
         override fun updateNewsEnable(isEnable: Boolean) {}
     }
+    private val sentEvents = mutableMapOf<String, Map<*, *>>()
+    private val analyticsLogger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsLogger::class.java)) { _, method, args ->
+        if (method.name == "logEvent" && args?.size == 2) sentEvents[args[0] as String] = args[1] as Map<*, *>
+        null
+    } as AnalyticsLogger
     private val favouriteApi: FavouriteAPI? = null
     private val helper = FootballFavoriteManagerHelper(
         FavoriteMatch(prefs, pageCounter),
         FavoriteCompetition(prefs, pageCounter, favouriteApi),
         FavoriteTeam(prefs, pageCounter, favouriteApi),
         FavoritePlayer(prefs, pageCounter, EventsAnalyticsLoggerFacade(
-            AnalyticsLoggersMediator(emptySet(), pageCounter, AnalyticsParameterProvider()))),
+            AnalyticsLoggersMediator(setOf(analyticsLogger), pageCounter, AnalyticsParameterProvider()))),
         events,
         netmera
     )
@@ -85,5 +92,13 @@ class FootballFavoriteManagerHelperTest {
         assertFalse(helper.addFavoriteTeam("u50", "50", "Team 50", true, "Search"))
         assertFalse(helper.isFavoriteTeam("50"))
         assertEquals(50, helper.teamFavoritesCount)
+    }
+
+    @Test
+    fun aFavouritePlayerFromThePlayerPageIsReportedUnderItsName() {
+        assertTrue(helper.addFavoritePlayer("9", "Player Nine", "Player_Profile"))
+
+        assertTrue(helper.isFavoritePlayer("9"))
+        assertEquals("Player Nine", sentEvents["Favourite_Player"]?.get("player_local_name"))
     }
 }

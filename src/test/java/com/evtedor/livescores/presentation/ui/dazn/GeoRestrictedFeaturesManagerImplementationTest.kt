@@ -21,14 +21,14 @@ class GeoRestrictedFeaturesManagerImplementationTest {
     private val configHelper = ConfigManager(
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
     )
-    private var realCountry = "TR"
+    private var currentCountry = "TR"
     private val localeHelper = object : LocaleHelper {
         override fun getLanguage() = "tr"
         override fun getDefaultCountryCode() = "TR"
         override fun getDeviceLanguage() = "tr"
-        override fun getCountry() = realCountry
+        override fun getCountry(): String = currentCountry
         override fun saveRealCountry(country: String) {}
-        override fun getRealCountry() = realCountry
+        override fun getRealCountry(): String = currentCountry
         override fun hasRealCountry() = true
         override fun forceRealCountry(forced: Boolean) {}
         override fun realCountryForced() = false
@@ -52,7 +52,7 @@ class GeoRestrictedFeaturesManagerImplementationTest {
             .build())
 
         assertTrue(features.isBettingEnabled)
-        realCountry = "DE"
+        currentCountry = "DE"
         assertFalse(features.isBettingEnabled)
         // DAZN also needs the app to be eligible, which this one is not.
         assertFalse(features.isDaznEnabled)

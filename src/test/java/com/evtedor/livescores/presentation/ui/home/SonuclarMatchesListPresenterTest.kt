@@ -61,9 +61,9 @@ class SonuclarMatchesListPresenterTest {
                     method.returnType == Boolean::class.javaPrimitiveType -> false
                     method.returnType == Int::class.javaPrimitiveType -> 0
                     method.returnType == String::class.java -> ""
-                    List::class.java.isAssignableFrom(method.returnType) -> emptyList<Any>()
-                    Set::class.java.isAssignableFrom(method.returnType) -> emptySet<Any>()
-                    Map::class.java.isAssignableFrom(method.returnType) -> emptyMap<Any, Any>()
+                    method.returnType.isAssignableFrom(ArrayList::class.java) -> ArrayList<Any>()
+                    method.returnType.isAssignableFrom(HashSet::class.java) -> HashSet<Any>()
+                    method.returnType.isAssignableFrom(HashMap::class.java) -> HashMap<Any, Any>()
                     else -> null
                 }
             } as T

@@ -3,16 +3,18 @@ package com.evtedor.livescores.data.entities.football.match;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.evtedor.livescores.data.entities.basketball.match.MostPlayedIddaa;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Betting programme data of a match: its code in the national betting programme (0 when it has
- * none) and whether it is offered live there.
+ * none), whether it is offered live there, and how often it is played (null when unknown).
  */
 public class Extras implements Parcelable {
 
     @SerializedName("iddaa_code") public int iddaaCode;
     @SerializedName("is_iddaa_live") public boolean isIddaaLive;
+    @SerializedName("most_played_iddaa") public MostPlayedIddaa mostPlayedIddaa;
 
     public Extras() {
     }
@@ -20,12 +22,14 @@ public class Extras implements Parcelable {
     protected Extras(Parcel in) {
         iddaaCode = in.readInt();
         isIddaaLive = in.readByte() != 0;
+        mostPlayedIddaa = in.readParcelable(MostPlayedIddaa.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(iddaaCode);
         dest.writeByte((byte) (isIddaaLive ? 1 : 0));
+        dest.writeParcelable(mostPlayedIddaa, flags);
     }
 
     @Override

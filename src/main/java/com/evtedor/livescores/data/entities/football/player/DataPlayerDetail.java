@@ -21,16 +21,19 @@ public class DataPlayerDetail {
         @SerializedName("first_name") public String firstName;
         @SerializedName("last_name") public String lastName;
         @SerializedName("birth_date") public String birthDate;
+        @SerializedName("place_of_birth") public String placeOfBirth;
         @SerializedName("death_date") public String deathDate;
         @SerializedName("nationality_id") public int nationalityId;
         @SerializedName("nationality") public String nationality;
         @SerializedName("active_team_id") public int activeTeamId;
+        @SerializedName("club") public String club;
         @SerializedName("shirt_number") public int shirtNumber;
         @SerializedName("position") public String position;
         @SerializedName("height") public String height;
         @SerializedName("weight") public String weight;
         @SerializedName("foot") public String foot;
         @SerializedName("pronunciation") public String pronunciation;
+        @SerializedName("value") public String value;
     }
 
     /**

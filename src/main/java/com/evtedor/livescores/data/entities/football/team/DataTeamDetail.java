@@ -1,6 +1,7 @@
 package com.evtedor.livescores.data.entities.football.team;
 
 import com.evtedor.livescores.data.entities.football.competition.CompetitionDetail;
+import com.evtedor.livescores.data.entities.football.competition.TopPlayersCompetition;
 import com.evtedor.livescores.data.entities.football.table.FilterRankings;
 import com.evtedor.livescores.data.entities.shared.team.Team;
 import com.evtedor.livescores.domain.capabilities.football.team.socios.TeamSocios;
@@ -21,6 +22,7 @@ public class DataTeamDetail {
     @SerializedName("rankings") public FilterRankings rankings;
     @SerializedName("socios") public TeamSocios socios;
     @SerializedName("transfers") public TeamTransfers transfers;
+    @SerializedName("top_players") public TopPlayersCompetition topPlayers;
 
     public static class SquadMember {
         @SerializedName("id") public String id;

@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GroupsItem(@SerializedName("name") val name: String? = null,
-                      @SerializedName("markets") val markets: List<MarketDetail>? = null) : Parcelable
+                      @SerializedName("markets") var markets: List<MarketDetail> = emptyList()) : Parcelable

@@ -10,7 +10,7 @@ import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 class PlayerCareerContent(var competitionCategory: CompetitionCategory,
                           var season: String,
                           var seasonId: String,
-                          var teamContent: TeamContent,
+                          @JvmField var teamContent: TeamContent,
                           var competitionContent: CompetitionContent,
                           var appearances: String,
                           var firstEleven: String,

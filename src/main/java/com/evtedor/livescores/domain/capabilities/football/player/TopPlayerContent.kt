@@ -5,8 +5,9 @@ package com.evtedor.livescores.domain.capabilities.football.player
  * value in that list as display text.
  */
 data class TopPlayerContent(@JvmField val type: Type,
-                            @JvmField val playerContent: PlayerContent?,
-                            @JvmField val ratePlayer: String) {
+                            @JvmField val playerContent: PlayerContent,
+                            @JvmField val ratePlayer: String,
+                            @JvmField val idTeam: String = "") {
 
     enum class Type {
         GOALS,

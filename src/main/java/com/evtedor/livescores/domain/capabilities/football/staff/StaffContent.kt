@@ -7,8 +7,8 @@ data class StaffContent(val classicId: Int,
                         val uuid: String?,
                         val name: String,
                         val position: Position = Position.UNKNOWN,
-                        val nationalityId: Int = 0,
-                        val number: Int = 0) {
+                        val number: Int = 0,
+                        val nationalityId: Int = 0) {
 
     enum class Position {
         COACH,

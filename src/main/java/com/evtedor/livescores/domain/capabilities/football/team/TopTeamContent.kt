@@ -4,8 +4,8 @@ package com.evtedor.livescores.domain.capabilities.football.team
  * A team of a competition's top list (most goals, most cards, ...), with its value as text.
  */
 data class TopTeamContent(@JvmField val type: Type,
-                          @JvmField val teamContent: TeamContent?,
-                          @JvmField val rateTeam: String) {
+                          @JvmField val teamContent: TeamContent,
+                          @JvmField val teamRate: String) {
 
     enum class Type {
         GOALS,

@@ -55,11 +55,11 @@ class TennisMatchContent @JvmOverloads constructor(
     val numberOfSets: Int = tennisMatch?.numberOfSets ?: 0
     val court: String? = tennisMatch?.court
     val tvChannels: Map<String, List<TennisTvChannel>> = tennisMatch?.tvChannels.orEmpty()
-    val videoUrl: String? = tennisMatch?.videoUrl
+    val videoUrl: String = tennisMatch?.videoUrl.orEmpty()
     val extras: BasketExtras? = tennisMatch?.extras
 
-    /** The betting code as text, null when the match has none. */
-    val iddaaCode: String? = extras?.iddaa?.takeIf { it != 0 }?.toString()
+    /** The betting code as text, empty when the match has none. */
+    val iddaaCode: String = extras?.iddaa?.takeIf { it != 0 }?.toString().orEmpty()
     val isIddaaLive: Boolean = extras?.isIddaaLive == true
 
     val homeContestantForm: TennisContestantForm = TennisContestantForm.from(tennisMatch?.formA)

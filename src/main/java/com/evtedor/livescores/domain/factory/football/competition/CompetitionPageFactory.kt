@@ -57,7 +57,7 @@ class CompetitionPageFactory @Inject constructor(private val footballMatchConver
 
     private fun convertTopPlayers(items: List<TopPlayersCompetition.Item>?, type: TopPlayerContent.Type): List<TopPlayerContent> =
             items.orEmpty().map {
-                TopPlayerContent(type, playerConverter.convert(it.playerId, it.playerName), it.value.orEmpty())
+                TopPlayerContent(type, playerConverter.convert(it.playerId, it.playerName), it.value.orEmpty(), it.teamId.orEmpty())
             }
 
     private fun convertTopTeams(items: List<TopTeamsCompetition.Item>?, type: TopTeamContent.Type): List<TopTeamContent> =

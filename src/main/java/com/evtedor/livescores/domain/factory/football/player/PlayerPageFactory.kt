@@ -28,12 +28,12 @@ class PlayerPageFactory(private val teamConverter: TeamConverter) {
     private fun convertProfile(profile: DataPlayerDetail.Profile?): PlayerProfileContent {
         if (profile == null) return PlayerProfileContent.NO_PLAYER
         return PlayerProfileContent(profile.id.orEmpty(), profile.name.orEmpty(), profile.firstName.orEmpty(),
-                profile.lastName.orEmpty(), profile.birthDate.orEmpty(), profile.deathDate.orEmpty(), profile.nationalityId,
-                profile.nationality.orEmpty(), profile.activeTeamId, profile.shirtNumber,
+                profile.lastName.orEmpty(), profile.birthDate.orEmpty(), profile.placeOfBirth.orEmpty(), profile.deathDate.orEmpty(),
+                profile.nationalityId, profile.nationality.orEmpty(), profile.activeTeamId, profile.club.orEmpty(), profile.shirtNumber,
                 PlayerPosition.values().firstOrNull { it.name.equals(profile.position, ignoreCase = true) } ?: PlayerPosition.UNKNOWN,
                 profile.height.orEmpty(), profile.weight.orEmpty(),
                 PlayerFoot.values().firstOrNull { it.key.equals(profile.foot, ignoreCase = true) } ?: PlayerFoot.UNKNOWN,
-                profile.pronunciation.orEmpty())
+                profile.pronunciation.orEmpty(), profile.value.orEmpty())
     }
 
     private fun convertCareer(career: DataPlayerDetail.Career): PlayerCareerContent =

@@ -1,12 +1,15 @@
 package com.evtedor.livescores.domain.factory.football.team
 
+import com.evtedor.livescores.data.entities.football.competition.TopPlayersCompetition
 import com.evtedor.livescores.data.entities.football.team.DataTeamDetail
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper
 import com.evtedor.livescores.domain.capabilities.football.player.SquadPlayer
+import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerContent
 import com.evtedor.livescores.domain.capabilities.football.staff.StaffContent
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 import com.evtedor.livescores.domain.dto.team.PaperTeamDto
 import com.evtedor.livescores.domain.factory.football.match.FootballMatchConverter
+import com.evtedor.livescores.domain.factory.football.player.PlayerConverter
 import com.evtedor.livescores.domain.factory.football.table.TableRankingsConverter
 import com.evtedor.livescores.utils.DateFormatter
 import org.joda.time.LocalDate
@@ -26,14 +29,24 @@ class TeamPageFactory(private val teamConverter: TeamConverter,
         val data = wrapper?.data
         val teamContent = data?.team?.let { teamConverter.convert(it) } ?: TeamContent.Builder().withTeamId(teamId).build()
         if (data == null) return PaperTeamDto(teamContent, null, null, null, null, null, null)
-        return PaperTeamDto(teamContent,
+        val dto = PaperTeamDto(teamContent,
                 data.competitions,
                 data.squad?.map { convertSquadPlayer(it) },
                 data.staff?.map { convertStaff(it) },
                 data.rankings?.let { tableRankingsConverter.convert(it) },
                 data.socios,
                 data.transfers)
+        data.topPlayers?.let {
+            dto.playerTopGoalsContents = convertTopPlayers(it.goals, TopPlayerContent.Type.GOALS)
+            dto.playerTopAssistsContents = convertTopPlayers(it.assists, TopPlayerContent.Type.ASSISTS)
+            dto.playerTopYellowCardsContents = convertTopPlayers(it.yellowCards, TopPlayerContent.Type.YELLOW_CARDS)
+            dto.playerTopRedCardsContents = convertTopPlayers(it.redCards, TopPlayerContent.Type.RED_CARDS)
+        }
+        return dto
     }
+
+    private fun convertTopPlayers(items: List<TopPlayersCompetition.Item>?, type: TopPlayerContent.Type): List<TopPlayerContent> =
+            items.orEmpty().map { TopPlayerContent(type, PlayerConverter().convert(it.playerId, it.playerName), it.value.orEmpty(), it.teamId.orEmpty()) }
 
     private fun convertSquadPlayer(member: DataTeamDetail.SquadMember): SquadPlayer =
             SquadPlayer(member.id.orEmpty(), member.name.orEmpty(), member.firstName.orEmpty(), member.lastName.orEmpty(),
@@ -47,7 +60,7 @@ class TeamPageFactory(private val teamConverter: TeamConverter,
                     if (member.position.equals("coach", ignoreCase = true)) StaffContent.Position.COACH
                     else if (member.position.equals("assistant_coach", ignoreCase = true)) StaffContent.Position.ASSISTANT_COACH
                     else StaffContent.Position.UNKNOWN,
-                    member.nationalityId)
+                    nationalityId = member.nationalityId)
 
     private fun convertPosition(position: String?): SquadPlayer.PitchPosition = when (position?.lowercase(Locale.ROOT)) {
         "goalkeeper" -> SquadPlayer.PitchPosition.GOALKEEPER

@@ -752,7 +752,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
 
                 // The betting tab gets its live variant only when some response has live markets
                 // and the match itself is live.
-                val filteredLive = matchPageContent?.bettingV2Response?.filter { item -> item.liveMarkets.isNotEmpty() }
+                val filteredLive = matchPageContent?.bettingV2Response?.filter { item -> item.liveMarkets?.isNotEmpty() == true }
                 var isBettingLive = false
                 if ((filteredLive?.isNotEmpty() == true) && basketMatchContent.basketMatchStatus.isLive()) {
                     isBettingLive = true
@@ -1110,6 +1110,8 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 matchStatus = "$dayNumber.$month.${year.substring(year.length - 2)}"
                 tvHour?.text = matchStatus
             }
+            else -> {
+            }
         }
     }
 
@@ -1153,6 +1155,8 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
             BasketMatchStatus.SUSPENDED -> {
                 scoreContainer?.let { visible(it) }
                 setUndeterminedStatusAndDate(languageHelper.getLanguageString("suspended"))
+            }
+            else -> {
             }
         }
     }

@@ -174,7 +174,7 @@ class BasketMatchPresenter(private val androidSchedulerProvider: AndroidSchedule
 
             // A failed match fetch falls back to EMPTY_PAGE after its retries instead of erroring
             // the zip.
-            val matchCall = fetchMatchUseCase.init(language, country, matchUuid).execute()
+            val matchCall = fetchMatchUseCase.init(language.orEmpty(), country.orEmpty(), matchUuid.orEmpty()).execute()
                     .retryWhen(RetryWithDelayMatch())
                     .onErrorReturn { BasketMatchPageContent.EMPTY_PAGE }
 

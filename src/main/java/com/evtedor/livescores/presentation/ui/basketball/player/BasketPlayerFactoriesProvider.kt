@@ -5,7 +5,7 @@ import com.evtedor.livescores.presentation.ui.player.CommonPlayerCardOrderProvid
 import com.evtedor.livescores.presentation.ui.player.PlayerCard
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
 import javax.inject.Inject
-import javax.inject.Provider
+import perform.goal.content.Provider
 
 /**
  * The page factories of the basketball player screen, in the order of the card order provider.

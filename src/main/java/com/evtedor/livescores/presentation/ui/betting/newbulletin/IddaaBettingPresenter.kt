@@ -549,7 +549,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
     private fun buildListOfBettingBulletin(): List<DisplayableItem> {
         val bettingBulletinContent = getBettingBulletinContent()
         val bettingBulletins: MutableList<DisplayableItem> = ArrayList()
-        bettingBulletins.addAll(view.addAdBanner())
+        bettingBulletins.addAll(view.addAdBanner().orEmpty())
         if (!bettingBulletinContent.isNullOrEmpty()) {
             for (soccer in bettingBulletinContent)
                 bettingBulletins.add(BulletinBettingSubHeaderRow(soccer.areaUuid, soccer.title, soccer.dateTimeUtc, soccer.matches, selectedMarketId, sportFilter, null, false, true))
@@ -721,6 +721,8 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                     }
                 }
                 if (soccerList.size > 1) soccerList.sortBy { soccer -> soccer.dateTimeUtc }
+            }
+            else -> {
             }
         }
 

@@ -19,8 +19,4 @@ class AreaPickerAdapter(listener: AreaPickerListener,
         delegatesManager.addDelegate(AreaPickerSelectionDelegate(onSelectListener, onClearListener, languageHelper))
         delegatesManager.addDelegate(AreaPickerDelegate(listener, languageHelper))
     }
-
-    fun setData(areas: List<AreaAdapter>) {
-        submitItems(areas)
-    }
 }

@@ -551,8 +551,9 @@ class CompetitionFragment : MvpFragment<CompetitionContract.View, CompetitionPre
                 if (isAdded) {
                     val fragments = childFragmentManager.fragments
                     fragments.forEach {
-                        if (it is CompetitionUpdatable) {
-                            it.updatePaper(paperCompetitionDto)
+                        if (it is CompetitionUpdatable<*>) {
+                            @Suppress("UNCHECKED_CAST")
+                            (it as CompetitionUpdatable<PaperCompetitionDto>).updatePaper(paperCompetitionDto)
                         }
                     }
                 }
@@ -689,8 +690,9 @@ class CompetitionFragment : MvpFragment<CompetitionContract.View, CompetitionPre
         if (dto == null) return
 
         childFragments.forEach {
-            if (it is CompetitionUpdatable) {
-                it.updatePaper(dto)
+            if (it is CompetitionUpdatable<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (it as CompetitionUpdatable<PaperCompetitionDto>).updatePaper(dto)
             }
         }
     }

@@ -181,5 +181,13 @@ class IddaaBulletinFragment : MvpFragment<IddaaBulletinContract.View, IddaaBulle
         fun onBasketMatchClicked(basketMatchContent: BasketMatchContent, fragmentManager: FragmentManager?)
 
         fun onTennisMatchClicked(tennisMatchContent: TennisMatchContent, fragmentManager: FragmentManager?)
+
+        fun onMatchClicked(match: MatchContent, tabName: String, fragmentManager: FragmentManager?)
+
+        fun onBasketMatchClicked(basketMatchContent: BasketMatchContent, tabName: String, fragmentManager: FragmentManager?)
+
+        fun onTennisMatchClicked(tennisMatchContent: TennisMatchContent, tabName: String, fragmentManager: FragmentManager?)
+
+        fun onMatchBettingClicked(fragmentManager: FragmentManager?)
     }
 }

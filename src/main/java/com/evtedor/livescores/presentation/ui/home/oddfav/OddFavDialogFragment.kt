@@ -102,7 +102,7 @@ class OddFavDialogFragment : DialogFragment(), HasAndroidInjector {
         root.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorWhite))
         val market = market ?: return root
         root.addView(TextView(context).apply {
-            text = market.marketDetail?.marketName.orEmpty()
+            text = market.marketDetail.marketName.orEmpty()
             setTextColor(ContextCompat.getColor(context, R.color.DesignColorText))
         })
         favOddSelectionManager.clear()
@@ -139,7 +139,7 @@ class OddFavDialogFragment : DialogFragment(), HasAndroidInjector {
         eventsAnalyticsLogger.sendFavOddEvent(getMatchStatus().name, OddPushEvent(
                 requireArguments().getString(ARG_MATCH_NAME).orEmpty(),
                 requireArguments().getString(ARG_COMPETITION_NAME).orEmpty(),
-                market.marketDetail?.marketName.orEmpty()))
+                market.marketDetail.marketName.orEmpty()))
         dismissAllowingStateLoss()
     }
 

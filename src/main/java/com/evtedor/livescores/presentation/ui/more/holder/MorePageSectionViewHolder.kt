@@ -8,6 +8,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.more.MoreSection
 import com.evtedor.livescores.presentation.ui.more.row.MorePageSectionRow
 import com.evtedor.more.page.R
+import java.util.Locale
 
 class MorePageSectionViewHolder(parent: ViewGroup,
                                 private val languageHelper: LanguageHelper)
@@ -48,9 +49,9 @@ class MorePageSectionViewHolder(parent: ViewGroup,
                 else -> {
                 }
             }
-            // toUpperCase() without a locale uses the device default. For example, under a Turkish
-            // locale "i" becomes "İ".
-            tvTitle.text = title.toUpperCase()
+            // Upper case follows the device's locale. For example, under a Turkish locale "i"
+            // becomes "İ".
+            tvTitle.text = title.uppercase(Locale.getDefault())
         } else {
             tvTitle.text = ""
         }

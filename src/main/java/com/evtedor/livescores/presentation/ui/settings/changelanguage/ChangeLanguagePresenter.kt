@@ -24,7 +24,7 @@ open class ChangeLanguagePresenter @Inject constructor(private var languageHelpe
                         label = it.label,
                         icon = it.icon,
                         version = it.version,
-                        selectedCode = languageHelper.getSelectedLanguageInfo().code)
+                        selectedLanguageCode = languageHelper.getSelectedLanguageInfo().code)
             })
         }
     }

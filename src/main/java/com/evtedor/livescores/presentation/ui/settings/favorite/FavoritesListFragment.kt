@@ -122,7 +122,7 @@ class FavoritesListFragment : MvpFragment<FavoritesListContract.View, FavoritesL
                 callback.onEditPlayersClicked(requireFragmentManager())
                 settingsAnalyticsLogger.enterFavouritesScreen(PageType.PLAYER)
             }
-
+            else -> {}
         }
     }
 

@@ -793,7 +793,7 @@ class TennisMatchFragment : MvpFragment<TennisMatchContract.View, TennisMatchPre
                 // The live-odds tab view is used only when the match is live and at least one
                 // betting entry has live markets; a null response counts as no live odds.
                 val hasLiveOdds = tennisMatchPageContent?.bettingV2Response?.filter {
-                    it.liveMarkets.isNotEmpty()
+                    it.liveMarkets?.isNotEmpty() == true
                 }.isNullOrEmpty().not() && tennisMatchContent.status.isLive
 
                 for ( i in 0 until pagerFragments.size) {
@@ -1208,7 +1208,8 @@ class TennisMatchFragment : MvpFragment<TennisMatchContract.View, TennisMatchPre
         for (i in fragmentList.indices) {
             // Only child pages implementing TennisMatchUpdatable receive updates; others are
             // skipped.
-            val updatable = fragmentList[i] as? TennisMatchUpdatable ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val updatable = fragmentList[i] as? TennisMatchUpdatable<TennisMatchPageContent> ?: continue
             updatable.updatePaper(tennisMatchPageContent)
         }
     }

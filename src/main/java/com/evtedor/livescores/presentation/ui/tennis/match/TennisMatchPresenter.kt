@@ -108,9 +108,8 @@ class TennisMatchPresenter(private val androidSchedulerProvider: AndroidSchedule
         }
     }
 
-    fun getCurrentBettingPartnerId(): Int {
-        return bettingHelper.currentBettingPartner.id
-    }
+    val currentBettingPartnerId: Int
+        get() = bettingHelper.currentBettingPartner.id
 
     /**
      * Always returns a list with a single form row.
@@ -143,7 +142,7 @@ class TennisMatchPresenter(private val androidSchedulerProvider: AndroidSchedule
 
             // zip emits only after both the match and the betting sources emit, and pairs them one
             // to one. A match failure becomes EMPTY_PAGE after its retries.
-            val subs = Observable.zip(fetchMatchUseCase.init(language, country, matchUuid).execute()
+            val subs = Observable.zip(fetchMatchUseCase.init(language.orEmpty(), country.orEmpty(), matchUuid.orEmpty()).execute()
                 .retryWhen(RetryWithDelayMatch())
                 .onErrorReturn { TennisMatchPageContent.EMPTY_PAGE },
                 betSubscription,

@@ -1,7 +1,5 @@
 package com.evtedor.livescores.presentation.ui.tutorial.explore
 
-import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
-import com.evtedor.livescores.presentation.mvp.base.MvpPresenter
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract
 
 /**
@@ -12,10 +10,5 @@ interface TutorialAreaListContract {
         fun showAddFavoriteSuccessToast(teamName: String, teamId: String)
         fun showAddFavoriteFailedToast()
         fun showRemoveFavoriteToast()
-    }
-
-    interface Presenter : MvpPresenter<ExploreAreaContract.View> {
-        fun changeTeamFavouritesStatus(teamContent: TeamContent)
-        fun getDefaultPopularTeams()
     }
 }

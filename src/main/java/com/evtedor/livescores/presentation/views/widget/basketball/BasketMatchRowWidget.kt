@@ -289,7 +289,7 @@ class BasketMatchRowWidget @JvmOverloads constructor(
 
         // Zero or negative seconds show the bare quarter label and leave the width at 40dp.
         if (second > 0) {
-            val dateFormat = formatter.format(Date(second * 1000))
+            val dateFormat = formatter.format(Date(second * 1000L))
             binding.basketMatchWidgetStatus?.text = "$quarter $dateFormat"
             val params: ViewGroup.LayoutParams = binding.basketMatchWidgetStatus.layoutParams as ViewGroup.LayoutParams
             params.width = Utils.convertDpToPixel(56f)

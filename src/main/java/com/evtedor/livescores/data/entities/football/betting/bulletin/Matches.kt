@@ -1,12 +1,15 @@
 package com.evtedor.livescores.data.entities.football.betting.bulletin
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One match of the betting bulletin with its bookmakers' markets. The live fields (clock, score,
  * status) are updated in place from the live updates; type, dateTimeUtc, isFavorite and nowLive
  * are filled by the bulletin page.
  */
+@Parcelize
 data class Matches(@SerializedName("id") val id: Long? = null,
                    @SerializedName("uuid") val uuid: String? = null,
                    @SerializedName("team_A") val teamA: String? = null,
@@ -28,11 +31,12 @@ data class Matches(@SerializedName("id") val id: Long? = null,
                    var type: String? = null,
                    var dateTimeUtc: String? = null,
                    var isFavorite: Boolean? = null,
-                   var nowLive: Boolean? = null) {
+                   var nowLive: Boolean? = null) : Parcelable {
 
     /**
      * One bookmaker's markets of the match.
      */
+    @Parcelize
     data class Bookie(@SerializedName("id") val id: Int? = null,
-                      @SerializedName("markets") val markets: List<Market>? = null)
+                      @SerializedName("markets") val markets: List<Market>? = null) : Parcelable
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The player of a transfer.
  */
-data class TeamTransferPlayer(@SerializedName("id") val id: String = "",
+data class TeamTransferPlayer(@SerializedName("id") val id: Int = 0,
                               @SerializedName("name") val name: String = "",
                               @SerializedName("nationality_id") val nationalityId: Int = 0,
                               @SerializedName("position") val position: String? = null,

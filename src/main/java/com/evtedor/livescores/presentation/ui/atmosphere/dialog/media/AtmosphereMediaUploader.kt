@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * Sends a new atmosphere post in the background: each filled media slot is uploaded in slot order
- * with the post's message, under this device's id (the upload call takes no poster's name). The
+ * with the post's message and the poster's name, under this device's id. The
  * upload goes on after the dialog that started it has closed; its status can be watched. The
  * uploaded copies are deleted once sent.
  */
@@ -42,7 +42,7 @@ class AtmosphereMediaUploader @Inject constructor(
         val deviceId = dataManager.getUUID()
         uploadSubscription = Observable.fromIterable(files)
                 .concatMap { item ->
-                    atmosphereService.upload(matchUuid, deviceId, message, File(item.file!!.path!!), mimeType(item.mediaType))
+                    atmosphereService.upload(matchUuid, deviceId, name, message, File(item.file!!.path!!), mimeType(item.mediaType))
                 }
                 .toList()
                 .subscribeOn(schedulerProvider.backgroundThread())

@@ -194,7 +194,7 @@ object BasketMatchDetailConverter {
         if (csb != null && StringUtils.isNotNullOrEmpty(csb.url) && basketMatchContent != null && basketMatchContent.basketMatchStatus?.isLive == true) {
             if (basketMatchContent.videoUrl.isNullOrEmpty()) {
                 items.add(MatchCastCard(csb.ratio,
-                        buildMatchcastUrl(csb.url, context, resources, screenUtils),
+                        buildMatchcastUrl(csb.url!!, context, resources, screenUtils),
                         configHelper.config.DfpCsbVideoUnitId,
                         basketMatchContent,
                         configHelper.config.csbLogo,
@@ -253,13 +253,13 @@ object BasketMatchDetailConverter {
                     ?.let { firstSuitableBasketBetMarket ->
                         listOf(
                                 BettingCard(
-                                        bettingContent = bettingV2Response,
-                                        basketMatchContent = basketMatchContent,
-                                        partner = bettingHelper.currentBettingPartner,
-                                        winMarketId = firstSuitableBasketBetMarket.id ?: 0,
-                                        outcomes = firstSuitableBasketBetMarket.outcomes?.take(3),
-                                        predictionBottomButton = configHelper.config.predictionBottomButton,
-                                        predictionBottomLogo = configHelper.config.predictionBottomLogo))
+                                        bettingV2Response,
+                                        basketMatchContent,
+                                        bettingHelper.currentBettingPartner,
+                                        firstSuitableBasketBetMarket.outcomes?.take(3),
+                                        firstSuitableBasketBetMarket.id ?: 0,
+                                        configHelper.config.predictionBottomButton,
+                                        configHelper.config.predictionBottomLogo))
                     } ?: emptyList()
         }
         return emptyList()

@@ -322,14 +322,14 @@ class BasketMatchDetailFragment : PaperFragment<BasketMatchDetailContract.View, 
             StringUtils.isNotNullOrEmpty(bettingHelper.getCurrentBettingPartner().link) -> {
                 navigator.navigateToBetting(
                     BettingNavigatorData(
-                        matchId = basketMatchContent.extras.iddaa,
-                        eventId = null,
-                        outcomeId = null,
-                        key = null,
+                        bettingCode = basketMatchContent.extras.iddaa,
+                        marketId = null,
+                        selectionId = null,
+                        oddValue = null,
                         isLive = basketMatchContent.status == "Playing",
-                        from = "Betting_Branch_BASKETBALL",
-                        action = "Play_Now_CTA",
-                        label = "Campaign_Betting_Card_Cta"
+                        branch = "Betting_Branch_BASKETBALL",
+                        area = "Play_Now_CTA",
+                        campaign = "Campaign_Betting_Card_Cta"
                     ),
                     R.string.nesine_admost_match_detail_tab_pbk
                 )
@@ -365,14 +365,14 @@ class BasketMatchDetailFragment : PaperFragment<BasketMatchDetailContract.View, 
             StringUtils.isNotNullOrEmpty(bettingHelper.getCurrentBettingPartner().link) ->
                 navigator.navigateToBetting(
                     BettingNavigatorData(
-                        matchId = basketMatchContent.extras.iddaa,
-                        eventId = marketIndex,
-                        outcomeId = oddIndex,
-                        key = oddValue,
+                        bettingCode = basketMatchContent.extras.iddaa,
+                        marketId = marketIndex,
+                        selectionId = oddIndex,
+                        oddValue = oddValue,
                         isLive = basketMatchContent.status == "Playing",
-                        from = "Betting_Branch_BASKETBALL",
-                        action = "Odds_Add_Coupon",
-                        label = "Campaign_Survey_Area"
+                        branch = "Betting_Branch_BASKETBALL",
+                        area = "Odds_Add_Coupon",
+                        campaign = "Campaign_Survey_Area"
                     ),
                     R.string.nesine_admost_match_detail_tab_pbk
                 )
@@ -387,14 +387,14 @@ class BasketMatchDetailFragment : PaperFragment<BasketMatchDetailContract.View, 
         if (StringUtils.isNotNullOrEmpty(bettingHelper.getCurrentBettingPartner().link)) {
             navigator.navigateToBetting(
                 BettingNavigatorData(
-                    matchId = basketMatchContent.extras.iddaa,
-                    eventId = null,
-                    outcomeId = null,
-                    key = null,
+                    bettingCode = basketMatchContent.extras.iddaa,
+                    marketId = null,
+                    selectionId = null,
+                    oddValue = null,
                     isLive = basketMatchContent.status == "Playing",
-                    from = "Betting_Branch_BASKETBALL",
-                    action = "Betting_Logo",
-                    label = "Campaign_Betting_Card_Logo"
+                    branch = "Betting_Branch_BASKETBALL",
+                    area = "Betting_Logo",
+                    campaign = "Campaign_Betting_Card_Logo"
                 ),
                 R.string.nesine_admost_match_detail_tab_pbk
             )

@@ -284,7 +284,7 @@ class BasketMatchDetailPresenter(
     fun pauseVideo() {
         for (displayItem in allDisplayItem) {
             if (displayItem is MatchHighlightVideoItemRow) {
-                displayItem.isPauseVideo = true
+                displayItem.pauseVideo = true
                 // indexOf returns the first equal item, which is used as the row's adapter
                 // position.
                 val selectedPosition = allDisplayItem.indexOf(displayItem)

@@ -28,9 +28,9 @@ class BasketMatchHeadToHeadPresenter(val context: Context,
     private var data = BasketMatchPageContent.Builder().build()
 
     fun headToHeadInit(data: BasketMatchPageContent?, adsMPUItems: List<DisplayableItem>) {
-        // New content is kept only while a view is bound. Otherwise the rows below are rebuilt
+        // New non-null content is kept only while a view is bound. Otherwise the rows below are rebuilt
         // from the previous content.
-        if (isBoundToView) {
+        if (isBoundToView && data != null) {
             this.data = data
         }
         selectCategory(adsMPUItems)

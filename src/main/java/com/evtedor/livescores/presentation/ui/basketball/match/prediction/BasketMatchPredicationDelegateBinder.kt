@@ -44,9 +44,9 @@ class BasketMatchPredicationDelegateBinder(private val oddCategoryUtil: OddCateg
                 return
             }
 
-            // isLive() is an integer flag. Only the value 1 counts as live; any other value takes
+            // isLive is an integer flag. Only the value 1 counts as live; any other value takes
             // the non-live background.
-            if (item.predictionContent.isLive() == 1) {
+            if (item.predictionContent.isLive == 1) {
                 tvIsLive.visible()
                 tvMbc.background = ContextCompat.getDrawable(parent.context, R.drawable.bg_prediction_tab_mbc)
             } else {

@@ -129,7 +129,7 @@ class BasketMatchPredictionFragment : PaperFragment<BasketMatchPredictionContrac
         // The presenter is only asked for items while the fragment is added, so detached updates
         // leave the list as it is.
         if (isAdded) {
-            presenter.getDisplayableItems(data.predictionContents)
+            presenter.getDisplayableItems(data.predictionContents.orEmpty())
         }
     }
 

@@ -179,7 +179,7 @@ class SonuclarBettingPartnerPresenter(bettingHelper: BettingHelper, analyticsLog
 
         markets[position]?.groups?.forEach { group ->
             if (group == null || group.markets.isNullOrEmpty()) return@forEach
-            if (group.markets.any { hasBettingContent(it) }) {
+            if (group.markets?.any { hasBettingContent(it) } == true) {
                 displayableItems.add(BettingSubHeaderRow(
                         group.name!!,
                         bettingContents = null,

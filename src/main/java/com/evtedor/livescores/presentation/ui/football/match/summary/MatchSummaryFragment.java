@@ -613,7 +613,6 @@ public class MatchSummaryFragment extends PaperFragment<MatchSummaryContract$Vie
                 // After the impression is sent, the first row is rebound to reflect the promo
                 // state.
                 matchSummaryAdapter.notifyItemChanged(0);
-                return Unit.INSTANCE;
             },partnerPromoBookmakerSelectorImp);
         }
     }

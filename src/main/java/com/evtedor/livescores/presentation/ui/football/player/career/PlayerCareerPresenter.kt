@@ -12,7 +12,6 @@ import com.evtedor.livescores.presentation.ui.football.player.career.row.PlayerC
 import com.evtedor.livescores.presentation.ui.shared.empty.row.NoContentCard
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Builds the rows of the player career screen: a category tab header, a column header, then career
@@ -119,7 +118,6 @@ class PlayerCareerPresenter (private val context: Context,
         // The map step appends rows straight into the shared displayableItems, and subscribe
         // copies that whole list into items.
         Observable.just(playerCareerContents)
-            .subscribeOn(Schedulers.io())
             .map { playerCareers ->
                 val cleanedPlayerCareers = java.util.ArrayList<PlayerCareerContent>()
                 playerCareers.forEach { career ->
@@ -152,7 +150,6 @@ class PlayerCareerPresenter (private val context: Context,
     private fun buildAllCompetitionContent(playerCareerContents: List<PlayerCareerContent>): ArrayList<DisplayableItem> {
         val items = ArrayList<DisplayableItem>()
         Observable.just(playerCareerContents)
-            .subscribeOn(Schedulers.io())
             .map { careerContents ->
                 val sortedSeasonPlayerCareers = careerContents.sortedBy { it.season }.reversed()
 

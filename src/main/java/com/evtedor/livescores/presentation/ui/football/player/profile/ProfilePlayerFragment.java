@@ -81,9 +81,9 @@ public class ProfilePlayerFragment extends PaperFragment<ProfilePlayerContract.V
      * applies, playingTeamId keeps its previous value.
      */
     public void updatePaper(PlayerPageContent playerPageContent) {
-        if (playerPageContent != null && playerPageContent.coachCareerContents != null && playerPageContent.coachCareerContents.get(0).teamContent != null) {
+        if (playerPageContent != null && playerPageContent.coachCareerContents != null && !playerPageContent.coachCareerContents.isEmpty() && playerPageContent.coachCareerContents.get(0).teamContent != null) {
             playingTeamId = Integer.parseInt(playerPageContent.coachCareerContents.get(0).teamContent.id);
-        } else if (playerPageContent != null && playerPageContent.playerCareerContents != null && playerPageContent.playerCareerContents.get(0).teamContent != null) {
+        } else if (playerPageContent != null && playerPageContent.playerCareerContents != null && !playerPageContent.playerCareerContents.isEmpty() && playerPageContent.playerCareerContents.get(0).teamContent != null) {
             playingTeamId = playerPageContent.playerProfileContent.activeTeamId;
         }
         // The profile is requested only while the fragment is added and profile content is

@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.ui.football.player.profile
 
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerProfileContent
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
+import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.player.profile.row.PlayerProfileCard
 
 /**
@@ -12,7 +13,7 @@ class ProfilePlayerPresenter : BaseMvpPresenter<ProfilePlayerContract.View>() {
     fun getProfile(playerProfileContent: PlayerProfileContent) {
         // A profile arriving while no view is bound is dropped.
         if (isBoundToView) {
-            view.setData(mutableListOf(PlayerProfileCard(playerProfileContent)))
+            view.setData(mutableListOf<DisplayableItem>(PlayerProfileCard(playerProfileContent)))
             view.showContent()
         }
     }

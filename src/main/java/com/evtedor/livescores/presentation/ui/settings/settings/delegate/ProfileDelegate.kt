@@ -11,6 +11,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.settings.settings.row.ProfileRow
 import perform.goal.android.ui.main.GoalTextView
+import java.util.Locale
 
 class ProfileDelegate(private val languageHelper: LanguageHelper)
     : AdapterDelegate<List<DisplayableItem>>() {
@@ -40,7 +41,7 @@ class ProfileDelegate(private val languageHelper: LanguageHelper)
         }
 
         /**
-         * toUpperCase() without a Locale uses the device's default locale, which lint flags.
+         * Upper case follows the device's default locale, which lint flags.
          */
         @SuppressLint("DefaultLocale")
         override fun bind(item: ProfileRow) {
@@ -50,7 +51,7 @@ class ProfileDelegate(private val languageHelper: LanguageHelper)
             // holder keeps whatever it last showed.
             when (item.category) {
                 ProfileRow.Category.REGISTER-> {
-                    text.text = languageHelper.getLanguageString("register").toUpperCase()
+                    text.text = languageHelper.getLanguageString("register").uppercase(Locale.getDefault())
                     text.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorRegister))
                 }
             }

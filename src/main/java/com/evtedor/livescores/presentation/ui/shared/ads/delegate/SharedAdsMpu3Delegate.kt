@@ -14,7 +14,7 @@ import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow3
 
 import perform.goal.android.ui.main.GoalTextView
 
-class SharedAdsMpu3Delegate(private val languageHelper: LanguageHelper) : AdapterDelegate<List<DisplayableItem>>() {
+class SharedAdsMpu3Delegate(private val languageHelper: LanguageHelper) : AdapterDelegate<@JvmSuppressWildcards List<DisplayableItem>>() {
 
     /**
      * Starts true so the first bind requests a load. After that, each bind stores whatever loadMpu

@@ -6,7 +6,7 @@ import com.evtedor.livescores.utils.AdsProvider
 /**
  * An MPU ad row: the network and unit it is served from, with the targeting it is requested with
  * (page, content url, betting partner, favourite competitions and teams). An inner-block MPU sits
- * inside a card; shouldRefresh asks for a new ad when the row is shown again.
+ * inside a card; haveRefreshAds asks for a new ad when the row is shown again.
  */
 class AdsMpuRow2 @JvmOverloads constructor(
         val adsProvider: AdsProvider,
@@ -18,7 +18,7 @@ class AdsMpuRow2 @JvmOverloads constructor(
         val favoriteCompetitionIds: List<String>?,
         val favoriteTeamIds: List<String>?,
         isInnerBlock: Boolean?,
-        val shouldRefresh: Boolean = false
+        @JvmField val haveRefreshAds: Boolean = false
 ) : DisplayableItem {
 
     val isInnerBlock: Boolean = isInnerBlock == true

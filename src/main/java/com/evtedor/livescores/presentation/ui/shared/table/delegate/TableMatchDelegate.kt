@@ -29,7 +29,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Renders TableMatchRow items. The constructor used decides which listener receives clicks, and
  * the other listener stays null.
  */
-class TableMatchDelegate : AdapterDelegate<List<DisplayableItem>>() {
+class TableMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
     private var matchTableListener: MatchTablesListener? = null
     private var competitionTableListener: CompetitionTablesListener? = null

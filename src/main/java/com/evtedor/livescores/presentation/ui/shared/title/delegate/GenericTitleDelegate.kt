@@ -10,7 +10,8 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.GenericTitleRow
 import com.matchoholic.R
 
 /**
- * Shows GenericTitleRow section titles: the icon beside the text.
+ * Shows GenericTitleRow section titles: the icon beside the text, in the thin row a competition
+ * heading uses.
  */
 class GenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
@@ -22,9 +23,9 @@ class GenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
         (holder as GenericTitleViewHolder).bind(items[position] as GenericTitleRow)
     }
 
-    private class GenericTitleViewHolder(parent: ViewGroup) : BaseViewHolder<GenericTitleRow>(parent, R.layout.generic_title_row) {
-        private val icon: ImageView = itemView.findViewById(R.id.generic_title_icon)
-        private val title: TextView = itemView.findViewById(R.id.generic_title_text)
+    private class GenericTitleViewHolder(parent: ViewGroup) : BaseViewHolder<GenericTitleRow>(parent, R.layout.matches_competition_thin_row) {
+        private val icon: ImageView = itemView.findViewById(R.id.matches_competition_country_crest)
+        private val title: TextView = itemView.findViewById(R.id.matches_competition_thin_row_name)
 
         override fun bind(item: GenericTitleRow) {
             icon.setImageResource(item.icon)

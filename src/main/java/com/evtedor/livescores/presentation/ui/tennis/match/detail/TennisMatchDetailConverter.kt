@@ -278,11 +278,11 @@ object TennisMatchDetailConverter {
             itemList.add(
                 index = 0,
                 element = BettingPartnerPromoRow(
-                    promoLink = bettingUrl,
-                    status = status,
-                    match = match,
-                    league = competition,
-                    location = EventLocation.MED_PROMO.page,
+                    bettingUrl,
+                    status,
+                    match,
+                    competition,
+                    EventLocation.MED_PROMO.page,
                 ),
             )
         }
@@ -339,13 +339,13 @@ object TennisMatchDetailConverter {
                         val outcomes = it.outcomes?.take(3)
                         listOf(
                             BettingCard(
-                                mBettingResponse = data,
-                                mTennisMatchContent = tennisMatchContent,
-                                mSelectedBetPartner = bettingHelper.getCurrentBettingPartner(),
-                                mMarketOutcomesList = outcomes,
-                                mMarketId = marketId,
-                                mPredictionBottomButton = configHelper.config.predictionBottomButton,
-                                mPredictionBottomLogo = configHelper.config.predictionBottomLogo,
+                                data,
+                                tennisMatchContent,
+                                bettingHelper.getCurrentBettingPartner(),
+                                outcomes,
+                                marketId,
+                                configHelper.config.predictionBottomButton,
+                                configHelper.config.predictionBottomLogo,
                             ),
                         )
                     }.firstOrNull().orEmpty()
@@ -453,7 +453,7 @@ object TennisMatchDetailConverter {
         }
     }
 
-    private fun isPredictorCompatible(appConfigProvider: AppConfigProvider) = appConfigProvider.isPredictorEnabled()
+    private fun isPredictorCompatible(appConfigProvider: AppConfigProvider) = appConfigProvider.isPredictorEnabled
 
     /**
      * Returns either nothing, when ads are blocked, or a spacer row followed by one MPU. The
@@ -509,9 +509,9 @@ object TennisMatchDetailConverter {
         // Targeting data sent with the tennis MPU. The sport type is the literal "Tennis".
         val customNetworkData = AdCustomNetworkData()
         customNetworkData.let {
-            it.uuid = content.uuid
+            it.setUuid(content.uuid)
             it.sportType = "Tennis"
-            it.isHasBettingApp = dataManager.isHasBettingApp
+            it.hasBettingApp = dataManager.isHasBettingApp
         }
         return customNetworkData
     }

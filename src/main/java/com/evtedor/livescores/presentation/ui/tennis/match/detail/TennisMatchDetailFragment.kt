@@ -137,7 +137,7 @@ class TennisMatchDetailFragment :
         if (isAdded) presenter.getMatchSummary(data)
     }
 
-    override fun setData(data: List<DisplayableItem?>) {
+    override fun setData(data: List<DisplayableItem>) {
         // Items are not applied here. They are held by a listener and only reach the adapter,
         // followed by showContent, once the fragment becomes visible. A later call replaces the
         // pending listener, so only the newest list is shown.

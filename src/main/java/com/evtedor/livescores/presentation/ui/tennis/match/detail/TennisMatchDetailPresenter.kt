@@ -231,7 +231,7 @@ class TennisMatchDetailPresenter(
     fun pauseVideo() {
         allDisplayItem.forEach { it ->
             if (it is MatchHighlightVideoItemRow) {
-                it.setPauseVideo(true)
+                it.pauseVideo = true
                 // indexOf returns the first equal item's position in the list given to the view,
                 // which becomes the index passed to pauseVideo.
                 val index = allDisplayItem.indexOf(it)

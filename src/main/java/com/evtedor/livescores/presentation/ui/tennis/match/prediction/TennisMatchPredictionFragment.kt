@@ -179,8 +179,8 @@ class TennisMatchPredictionFragment : PaperFragment<TennisMatchPredictionContrac
             val iddaa = tennisMatchContent?.extras?.iddaa
             // Unlike the other handlers, this reads the first market outcome directly, with no
             // fallback to odds.
-            val marketNo = market.marketOutcomes[0].marketNo.toInt()
-            val mbsx = market.marketOutcomes[0].selectionID.toInt()
+            val marketNo = market.marketOutcomes!![0].marketNo.toInt()
+            val mbsx = market.marketOutcomes!![0].selectionID.toInt()
             // For example, iddaa 4521, marketNo 1 and mbsx 2 give "4521-1-2". With no iddaa the
             // result is "-1-2".
             val predictionType = "${iddaa ?: ""}-$marketNo-$mbsx"

@@ -91,6 +91,8 @@ fun buildStatistics(
                     foulsHome = stats.homeValue
                     foulsAway = stats.awayValue
                 }
+                else -> {
+                }
             }
         }
 

@@ -5,7 +5,6 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchFormContent
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamFormContent
-import com.evtedor.livescores.domain.capabilities.football.team.TeamFormContent
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.form.row.BasketFormMatchRow
@@ -21,7 +20,7 @@ object BasketHeadToHeadMatchesBuilder {
         val items = ArrayList<DisplayableItem>()
         // The !== is an identity check, so only that shared EMPTY_TEAM_FORM instance is excluded.
         // Any other null or sentinel case leaves the list empty.
-        if (content != null && content.formHomeContent != null && content.formHomeContent.formAllCompetitions != null && content.formHomeContent.formAllCompetitions !== TeamFormContent.EMPTY_TEAM_FORM) {
+        if (content != null && content.formHomeContent != null && content.formHomeContent.formAllCompetitions != null && content.formHomeContent.formAllCompetitions !== BasketTeamFormContent.EMPTY_TEAM_FORM) {
             val formAllCompetitions: BasketTeamFormContent = content.formHomeContent.formAllCompetitions
             // Matches and serie are both reversed so serie[i] stays paired with matches[i]. For
             // example, matches A,B,C with serie "WWL" become C,B,A with "LWW", so C gets 'L'.
@@ -49,7 +48,7 @@ object BasketHeadToHeadMatchesBuilder {
         languageHelper: LanguageHelper
     ): ArrayList<DisplayableItem> {
         val items = ArrayList<DisplayableItem>()
-        if (content != null && content.formAwayContent != null && content.formAwayContent.formAllCompetitions != null && content.formAwayContent.formAllCompetitions !== TeamFormContent.EMPTY_TEAM_FORM) {
+        if (content != null && content.formAwayContent != null && content.formAwayContent.formAllCompetitions != null && content.formAwayContent.formAllCompetitions !== BasketTeamFormContent.EMPTY_TEAM_FORM) {
             val formAllCompetitions: BasketTeamFormContent = content.formAwayContent.formAllCompetitions
             val basketMatches = formAllCompetitions.basketMatchContents.reversed()
             items.add(
@@ -72,7 +71,7 @@ object BasketHeadToHeadMatchesBuilder {
         languageHelper: LanguageHelper
     ): ArrayList<DisplayableItem> {
         val items = ArrayList<DisplayableItem>()
-        if (content != null && content.formHomeContent != null && content.formHomeContent.formAllCompetitionsHome != null && content.formHomeContent.formAllCompetitionsHome !== TeamFormContent.EMPTY_TEAM_FORM) {
+        if (content != null && content.formHomeContent != null && content.formHomeContent.formAllCompetitionsHome != null && content.formHomeContent.formAllCompetitionsHome !== BasketTeamFormContent.EMPTY_TEAM_FORM) {
             val formAllCompetitionsHome = content.formHomeContent.formAllCompetitionsHome
             val basketMatches = formAllCompetitionsHome!!.basketMatchContents.reversed()
             items.add(
@@ -92,7 +91,7 @@ object BasketHeadToHeadMatchesBuilder {
         languageHelper: LanguageHelper
     ): ArrayList<DisplayableItem> {
         val items = ArrayList<DisplayableItem>()
-        if (content != null && content.formAwayContent != null && content.formAwayContent.formAllCompetitionsAway != null && content.formAwayContent.formAllCompetitionsAway !== TeamFormContent.EMPTY_TEAM_FORM) {
+        if (content != null && content.formAwayContent != null && content.formAwayContent.formAllCompetitionsAway != null && content.formAwayContent.formAllCompetitionsAway !== BasketTeamFormContent.EMPTY_TEAM_FORM) {
             val formAllCompetitionsAway = content.formAwayContent.formAllCompetitionsAway
             val basketMatches = formAllCompetitionsAway!!.basketMatchContents.reversed()
             items.add(

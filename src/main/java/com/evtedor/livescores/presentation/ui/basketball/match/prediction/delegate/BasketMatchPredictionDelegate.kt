@@ -37,7 +37,7 @@ class BasketMatchPredictionDelegate(
          */
         private val binding = BasketMatchPredictionRowBinding.bind(itemView)
         override fun bind(item: BasketMatchPredictionRow) {
-            binder.bind(binding = binding, row = item, parent = parent)
+            binder.bind(binding = binding, item = item, parent = parent)
         }
 
     }

@@ -142,7 +142,7 @@ class BasketStatsContainerDelegate(private val mListener: BasketMatchStatsListen
             foulTotal = 0
             moreLessTotal = 0
 
-            val detailList: MutableList<BasketStatsDetailRow> = mutableListOf()
+            val detailList = ArrayList<BasketStatsDetailRow>()
 
             for ( playerContent in item.basketStatPlayerContent) {
                 // A separate pass sets the flag first, so every player row carries the same value,

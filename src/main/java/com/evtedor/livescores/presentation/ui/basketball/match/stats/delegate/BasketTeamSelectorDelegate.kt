@@ -25,11 +25,13 @@ class BasketTeamSelectorDelegate(private val listener: BasketTeamSelectorListene
     }
 
     private class BasketTeamSelectorVH(parent: ViewGroup, private val listener: BasketTeamSelectorListener)
-        : BaseViewHolder<BasketTeamSelectorRow>(parent, R.layout.basket_match_stats_team_selector) {
+        : BaseViewHolder<BasketTeamSelectorRow>(parent, R.layout.stats_filter_tab) {
 
-        private val tabLayout: TabLayout = itemView.findViewById(R.id.basket_stats_team_selector_tabs)
+        private val tabLayout: TabLayout = itemView.findViewById(R.id.stats_tab_layout)
 
         init {
+            // The stats filter row is reused with the two teams as its only tabs.
+            tabLayout.removeAllTabs()
             tabLayout.addTab(tabLayout.newTab())
             tabLayout.addTab(tabLayout.newTab())
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

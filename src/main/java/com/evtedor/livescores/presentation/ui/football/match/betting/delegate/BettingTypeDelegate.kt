@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting.delegate
 
+import java.util.Locale
 import android.view.View
 import android.view.ViewGroup
 
@@ -147,14 +148,14 @@ class BettingTypeDelegate() :
         }
 
         private fun displayNormalBetting(title: String?) {
-            // toUpperCase() uses the device's default locale, so the same title can capitalise
+            // uppercase(Locale.getDefault()) uses the device's default locale, so the same title can capitalise
             // differently across locales.
-            val text = (title ?: "").toUpperCase()
+            val text = (title ?: "").uppercase(Locale.getDefault())
             normalBetting.setText(text)
         }
 
         private fun displayLiveBetting(title: String?) {
-            val text = (title ?: "").toUpperCase()
+            val text = (title ?: "").uppercase(Locale.getDefault())
             liveBetting.setText(text)
         }
 

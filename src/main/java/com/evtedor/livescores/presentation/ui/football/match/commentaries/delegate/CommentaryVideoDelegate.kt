@@ -19,7 +19,7 @@ import com.evtedor.livescores.databinding.CommentaryVideoRowBinding
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.commentaries.CommentaryVideoStatus
 import com.evtedor.livescores.presentation.ui.football.match.commentaries.row.CommentaryVideoRow
-import com.evtedor.livescores.presentation.ui.shared.video.fullscreen.VideoFullScreenActivity
+import perform.goal.android.ui.news.video.VideoFullScreenActivity
 import com.evtedor.livescores.utils.GlideApp
 import com.evtedor.livescores.utils.gone
 

@@ -67,4 +67,13 @@ class LineupsPlayerDelegate(
             itemView.setOnClickListener { listener.onPlayerDetailStatsClicked(member) }
         }
     }
+
+    companion object {
+        /** The first letters of a player's first and last names ("Ada Lovelace" gives "AL"), shown in place of his picture. */
+        @JvmStatic
+        fun getFirstLetters(name: String?): String {
+            val words = name.orEmpty().trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+            return listOfNotNull(words.firstOrNull(), words.drop(1).lastOrNull()).joinToString("") { it.take(1).uppercase() }
+        }
+    }
 }

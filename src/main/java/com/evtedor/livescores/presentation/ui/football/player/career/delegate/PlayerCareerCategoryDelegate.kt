@@ -21,11 +21,11 @@ class PlayerCareerCategoryDelegate() : AdapterDelegate<List<DisplayableItem>>() 
         playerCareerCategoryListener = listener
     }
 
-    override fun isForViewType(items: MutableList<DisplayableItem>, position: Int): Boolean = items[position] is PlayerCareerCategoryRow
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is PlayerCareerCategoryRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = PlayerCareerTopHeaderVH(parent, playerCareerCategoryListener)
 
-    override fun onBindViewHolder(items: MutableList<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         (holder as PlayerCareerTopHeaderVH).bind(items[position] as PlayerCareerCategoryRow)
     }
 

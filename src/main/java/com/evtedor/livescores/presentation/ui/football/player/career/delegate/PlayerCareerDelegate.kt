@@ -23,9 +23,9 @@ class PlayerCareerDelegate(
     private val playerMatchesClickListener: PlayerMatchesClickListener
 ) : AdapterDelegate<List<DisplayableItem>>() {
 
-    override  fun isForViewType(items : MutableList<DisplayableItem>, position : Int) = items[position] is PlayerCareerRow
+    override  fun isForViewType(items : List<DisplayableItem>, position : Int) = items[position] is PlayerCareerRow
     override  fun onCreateViewHolder(parent : ViewGroup): BaseViewHolder<*> = DomesticLeagueViewHolder(parent, playerMatchesClickListener)
-    override  fun onBindViewHolder(items: MutableList<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+    override  fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         (holder as DomesticLeagueViewHolder).bind(items[position] as PlayerCareerRow)
     }
 

@@ -15,7 +15,7 @@ class PlayerCareerHeaderDelegate(
     private val languageHelper: LanguageHelper
 ) : AdapterDelegate<List<DisplayableItem>>() {
 
-    override fun isForViewType(items: MutableList<DisplayableItem>, position: Int): Boolean =
+    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean =
         items[position] is PlayerCareerHeaderRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> =
@@ -25,7 +25,7 @@ class PlayerCareerHeaderDelegate(
      * The casts rely on isForViewType and onCreateViewHolder pairing PlayerCareerHeaderRow with
      * PlayerCareerHeaderVH; a mismatch throws ClassCastException.
      */
-    override fun onBindViewHolder(items: MutableList<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         (holder as PlayerCareerHeaderVH).bind(items[position] as PlayerCareerHeaderRow)
     }
 

@@ -10,8 +10,8 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.team.transfer.row.TeamTransferHeaderRow
 
 /**
- * Header row for the transfer list; its column labels come from LanguageHelper keys, not from the
- * row.
+ * Header row for the transfer list; its column labels come from the LanguageHelper keys the row
+ * names.
  */
 class TeamTransferHeaderDelegate(languageHelper: LanguageHelper)
     : AdapterDelegate<List<DisplayableItem>>() {
@@ -33,12 +33,12 @@ class TeamTransferHeaderDelegate(languageHelper: LanguageHelper)
 
         private val binding: TeamTransferHeaderRowBinding = TeamTransferHeaderRowBinding.bind(itemView)
 
-        // The row's content is not used. All three labels are fetched from LanguageHelper again on
-        // every bind.
+        // The row's string resources name the LanguageHelper keys of its labels ("transfer_joined"
+        // or "transfer_left", ...), fetched again on every bind.
         override fun bind(item: TeamTransferHeaderRow) {
-            binding.gtvTeamTransferHeaderRowJoined.text = languageHelper.getLanguageString("transfer_joined")
-            binding.gtvTeamTransferHeaderRowFrom.text = languageHelper.getLanguageString("transfer_from")
-            binding.gtvTeamTransferHeaderRowPrice.text = languageHelper.getLanguageString("transfer_price")
+            binding.gtvTeamTransferHeaderRowJoined.text = languageHelper.getLanguageString(context.resources.getResourceEntryName(item.leftTextResId))
+            binding.gtvTeamTransferHeaderRowFrom.text = languageHelper.getLanguageString(context.resources.getResourceEntryName(item.centerTextResId))
+            binding.gtvTeamTransferHeaderRowPrice.text = languageHelper.getLanguageString(context.resources.getResourceEntryName(item.rightTextResId))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
  * headers with the same labels compare equal.
  */
 class TeamTransferHeaderRow(
-    @StringRes private val leftTextResId: Int, @StringRes private val centerTextResId: Int, @StringRes private val rightTextResId: Int
+    @StringRes val leftTextResId: Int, @StringRes val centerTextResId: Int, @StringRes val rightTextResId: Int
 ) : Parcelable, DisplayableItem {
 
     override fun describeContents() = 0

@@ -135,7 +135,7 @@ class TennisFormMatchRowDelegate constructor(private var headToHeadListener: Ten
             // match shows a loss.
             when (true) {
                 content?.winningContestantId.isNullOrEmpty() -> setFormCard("", R.drawable.transparent_bg, last)
-                content?.winningContestant?.hasPlayer(playerUuid) == true -> setFormCard(languageHelper.getLanguageString("win_short"), R.drawable.form_win_with_radius, last)
+                (content?.winningContestant?.hasPlayer(playerUuid) == true) -> setFormCard(languageHelper.getLanguageString("win_short"), R.drawable.form_win_with_radius, last)
                 else -> setFormCard(languageHelper.getLanguageString("loss_short"), R.drawable.form_lose_with_radius, last)
             }
         }

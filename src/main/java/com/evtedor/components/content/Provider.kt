@@ -1,0 +1,8 @@
+package com.evtedor.components.content
+
+/**
+ * Supplies one value.
+ */
+interface Provider<T> {
+    fun get(): T
+}

@@ -1,0 +1,15 @@
+package com.evtedor.livescores.presentation.mvp.contract;
+
+import com.evtedor.livescores.domain.dto.settings.BaseNotificationDto;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+
+import java.util.List;
+
+/**
+ * View side of the notification settings root: the rows of the settings and the error card.
+ */
+public interface NotificationsContract$View extends MvpLceView<List<BaseNotificationDto>> {
+    void showError();
+
+    void hideError();
+}

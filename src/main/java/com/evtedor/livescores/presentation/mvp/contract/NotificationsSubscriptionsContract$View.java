@@ -1,0 +1,13 @@
+package com.evtedor.livescores.presentation.mvp.contract;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+
+/**
+ * View side of the subscriptions list: the followed items of one kind with their notification
+ * counts, and the error card.
+ */
+public interface NotificationsSubscriptionsContract$View extends MvpLceView<Object> {
+    void showError();
+
+    void hideError();
+}

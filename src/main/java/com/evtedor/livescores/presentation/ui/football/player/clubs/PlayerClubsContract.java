@@ -1,0 +1,14 @@
+package com.evtedor.livescores.presentation.ui.football.player.clubs;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+
+import java.util.List;
+
+public interface PlayerClubsContract {
+    interface View extends MvpView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+    }
+}

@@ -1,0 +1,6 @@
+package com.evtedor.user.data
+
+/**
+ * A reply under a top comment.
+ */
+data class Reply(val comment: Comment = Comment())
