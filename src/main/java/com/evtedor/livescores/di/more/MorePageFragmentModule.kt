@@ -11,8 +11,12 @@ import dagger.Provides
  */
 @Module
 class MorePageFragmentModule {
+    /**
+     * The tab the page is shown in; the side drawer holds it straight in the activity, where it is
+     * its own host and opens no tab screens.
+     */
     @Provides
-    fun provideParentFragment(morePageFragment: MorePageFragment): Fragment = morePageFragment.requireParentFragment()
+    fun provideParentFragment(morePageFragment: MorePageFragment): Fragment = morePageFragment.parentFragment ?: morePageFragment
 
     @Provides
     fun provideActivity(morePageFragment: MorePageFragment): Activity = morePageFragment.requireActivity()

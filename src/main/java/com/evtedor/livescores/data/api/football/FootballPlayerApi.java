@@ -12,7 +12,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * A football player's page, and his matches grouped by competition.
+ * A football player's page, and his matches grouped by competition, for one team and season of
+ * his career.
  */
 public interface FootballPlayerApi {
 
@@ -27,6 +28,8 @@ public interface FootballPlayerApi {
     Observable<ResponseWrapper<List<PlayerMatchesCompetitionDto>>> getPlayerMatches(
             @Query("language") String language,
             @Query("country") String country,
-            @Query("player_id") String playerId
+            @Query("player_id") String playerId,
+            @Query("team_id") String teamId,
+            @Query("season_ids") String seasonIds
     );
 }

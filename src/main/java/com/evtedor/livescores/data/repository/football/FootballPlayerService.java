@@ -27,7 +27,8 @@ public class FootballPlayerService {
         return footballPlayerApi.getPlayer(language, country, playerId).map(playerPageFactory::transform);
     }
 
-    public Observable<List<PlayerMatchesCompetitionDto>> getPlayerMatches(String language, String country, String playerId) {
-        return footballPlayerApi.getPlayerMatches(language, country, playerId).map(playerMatchesFactory::transform);
+    public Observable<List<PlayerMatchesCompetitionDto>> getPlayerMatches(String language, String country, String playerId, String teamId,
+                                                                       String seasonIds) {
+        return footballPlayerApi.getPlayerMatches(language, country, playerId, teamId, seasonIds).map(playerMatchesFactory::transform);
     }
 }

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.matchoholic.R;
+import com.evtedor.android.ui.ParentView;
 import com.evtedor.components.content.Converter;
 import com.evtedor.framework.analytics.AnalyticsLoggersMediator;
 import com.evtedor.framework.analytics.adjust.AdjustSender;
@@ -72,7 +73,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * updates from the socket, and passes every new version of its data to its tabs. A deep link may
  * open it on a given tab.
  */
-public class MatchFragment extends MvpFragment<MatchContract$View, MatchPresenter> implements MatchContract$View {
+public class MatchFragment extends MvpFragment<MatchContract$View, MatchPresenter> implements MatchContract$View, ParentView {
 
     private static final String ARG_MATCH = "match";
     private static final String ARG_DEEPLINK_TAB = "deeplink_tab";
@@ -403,6 +404,33 @@ public class MatchFragment extends MvpFragment<MatchContract$View, MatchPresente
 
     public void onPlayerDetailStatsClicked(@Nullable String matchId, @Nullable String matchName, boolean isLineup, @Nullable LineupMember lineupMember) {
         listener.onPlayerDetailStatsClicked(matchId, matchName, isLineup, lineupMember, getParentFragmentManager());
+    }
+
+    // endregion
+
+    // region ParentView
+
+    /**
+     * The tabs' pages (news, videos) open on top of the match page, in the screen that holds it.
+     */
+    @Override
+    public void addViewOnTop(@NonNull Fragment fragment, @NonNull String tag) {
+        ParentView parentView = enclosingParentView();
+        if (parentView != null) parentView.addViewOnTop(fragment, tag);
+    }
+
+    @Override
+    public void removeView(@NonNull Fragment fragment) {
+        ParentView parentView = enclosingParentView();
+        if (parentView != null) parentView.removeView(fragment);
+    }
+
+    @Nullable
+    private ParentView enclosingParentView() {
+        for (Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (parent instanceof ParentView) return (ParentView) parent;
+        }
+        return null;
     }
 
     // endregion

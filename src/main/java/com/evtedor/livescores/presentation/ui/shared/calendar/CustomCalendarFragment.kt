@@ -65,6 +65,16 @@ class CustomCalendarFragment : CaldroidFragment() {
 
     var onMonthTitleClick: () -> Unit = {}
 
+    /**
+     * Caldroid drops the child fragment manager on detach, as the old support library needed;
+     * AndroidX still reads it after onDetach, so it is put back.
+     */
+    override fun onDetach() {
+        val childManager = childFragmentManager
+        super.onDetach()
+        androidx.fragment.app.Fragment::class.java.getDeclaredField("mChildFragmentManager").apply { isAccessible = true }.set(this, childManager)
+    }
+
     override fun onAttach(context: Context) {
         // Injection has to come first because languageHelper and appConfigProvider are read just
         // below.
@@ -218,7 +228,7 @@ class CustomCalendarFragment : CaldroidFragment() {
         month: Int,
         year: Int
     ): CaldroidGridAdapter {
-        return CalendarAdapter(requireActivity(), month, year, caldroidData, extraData)
+        return CalendarAdapter(requireActivity(), month, year, getCaldroidData(), extraData)
     }
 
     override fun refreshMonthTitleTextView() {

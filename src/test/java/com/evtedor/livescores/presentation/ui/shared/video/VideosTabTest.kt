@@ -7,15 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.preference.PreferenceManager
+import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
+import com.google.android.exoplayer2.ui.PlayerView
+import androidx.recyclerview.widget.RecyclerView
+import com.matchoholic.R
 import androidx.test.core.app.ApplicationProvider
 import com.evtedor.livescores.domain.capabilities.config.Config
 import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView
-import com.evtedor.livescores.preferences.config.ConfigManager
 import com.matchoholic.standin.StandInServers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,13 +58,49 @@ class VideosTabTest {
         else -> emptyList()
     }
 
-    @Test
-    fun probe() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val videos = VideosFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, videos).commitNow()
+    private fun open(): ViewGroup {
+        // The player screen, with no video, is a plain screen of the app (its layout factory builds the
+        // injected views) that hosts the section as the main screen does.
+        val activity = Robolectric.buildActivity(VideoActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VideosFragment()).commitNow()
         idle()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content)
-        println("TEXTS " + texts(root))
+        return activity.findViewById(android.R.id.content)
+    }
+
+    @Test
+    fun aTappedClipPlaysOverTheScreenWithItsRelatedClips() {
+        val content = open()
+        val clips = find(content, RecyclerView::class.java).single()
+        assertEquals(listOf("North City 2-1 Harbour United: highlights", "Premier Division: goals of the round"),
+                (0 until clips.childCount).map { texts(clips.getChildAt(it)).first() })
+
+        clips.getChildAt(0).performClick()
+        idle()
+
+        val overlay = find(content, VideoOverlayView::class.java).single()
+        assertEquals("North City 2-1 Harbour United: highlights", overlay.findViewById<TextView>(R.id.video_overlay_title).text.toString())
+        val player = overlay.findViewById<PlayerView>(R.id.video_overlay_player).player!!
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().startsWith(servers.feed.baseUrl + "media/video-1.mp4"))
+        val related = overlay.findViewById<RecyclerView>(R.id.video_overlay_related_videos)
+        assertEquals(listOf("Premier Division: goals of the round"), (0 until related.childCount).map { texts(related.getChildAt(it)).first() })
+    }
+
+    @Test
+    fun theCallToActionOpensThePartnersLinkFilledForTheTab() {
+        val content = open()
+        val clips = find(content, RecyclerView::class.java).single()
+        clips.getChildAt(0).performClick()
+        idle()
+        // The partner's link comes with the app's config.
+        val overlay = find(content, VideoOverlayView::class.java).single()
+        overlay.configHelper.saveConfig(Config.Builder()
+                .setDAZNDynamicLink("https://partner.example/go?site={site_id}&creative={creative_id}&match={match_id}").build())
+        overlay.findViewById<View>(R.id.video_overlay_close).performClick()
+
+        find(content, Button::class.java).single { it.text == "DAZN" }.performClick()
+
+        val started = shadowOf(application as android.app.Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://partner.example/go?site=Livescores&creative=videos_tab&match=", started.dataString)
     }
 }

@@ -46,6 +46,8 @@ class PlayerMatchesFragment : MvpFragment<PlayerMatchesContract.View, PlayerMatc
     var mCallback: OnPlayerMatchesListener? = null
     private var playerContent: PlayerContent = PlayerContent.NO_PLAYER
     private var currentSeasonName: String = ""
+    private var teamId: String = ""
+    private var seasonIds: String = ""
     private var adapter: ListDelegateAdapter? = null
 
     private var back: GoalTextView? = null
@@ -69,6 +71,8 @@ class PlayerMatchesFragment : MvpFragment<PlayerMatchesContract.View, PlayerMatc
         super.onCreate(savedInstanceState)
         playerContent = arguments?.getParcelable(ARG_PLAYER) ?: PlayerContent.NO_PLAYER
         currentSeasonName = arguments?.getString(ARG_SEASON_NAME) ?: ""
+        teamId = arguments?.getString(ARG_TEAM_ID) ?: ""
+        seasonIds = arguments?.getString(ARG_SEASON_IDS) ?: ""
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -102,7 +106,7 @@ class PlayerMatchesFragment : MvpFragment<PlayerMatchesContract.View, PlayerMatc
             errorCard?.gone()
             spinner?.visible()
         }
-        if (!playerContent.id.isNullOrEmpty()) presenter?.init(playerContent.id)
+        if (!playerContent.id.isNullOrEmpty()) presenter?.init(playerContent.id, teamId, seasonIds)
     }
 
     override fun onDisplay() {

@@ -12,17 +12,22 @@ import com.evtedor.livescores.rx.AndroidSchedulerProvider
 import io.reactivex.disposables.Disposable
 
 /**
- * Loads a player's matches and lists them under a header per competition.
+ * Loads a player's matches for one team and season of his career and lists them under a header
+ * per competition.
  */
 class PlayerMatchesPresenter(private val androidSchedulerProvider: AndroidSchedulerProvider,
                              private val fetchFootballPlayerMatchesUseCase: FetchFootballPlayerMatchesUseCase,
                              private val localeHelper: LocaleHelper) : BaseMvpPresenter<PlayerMatchesContract.View>() {
 
     private var playerId: String = ""
+    private var teamId: String = ""
+    private var seasonIds: String = ""
     private var getMatchesSubscription: Disposable? = null
 
-    fun init(playerId: String) {
+    fun init(playerId: String, teamId: String, seasonIds: String) {
         this.playerId = playerId
+        this.teamId = teamId
+        this.seasonIds = seasonIds
         view.showLoading()
     }
 
@@ -48,7 +53,7 @@ class PlayerMatchesPresenter(private val androidSchedulerProvider: AndroidSchedu
     fun getMatches() {
         if (!isBoundToView || playerId.isEmpty()) return
         getMatchesSubscription?.dispose()
-        getMatchesSubscription = fetchFootballPlayerMatchesUseCase.init(localeHelper.language, localeHelper.country, playerId).execute()
+        getMatchesSubscription = fetchFootballPlayerMatchesUseCase.init(localeHelper.language, localeHelper.country, playerId, teamId, seasonIds).execute()
                 .retryWhen(RetryWithDelay(3, 5))
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .observeOn(androidSchedulerProvider.uiThread())

@@ -42,7 +42,7 @@ class PlayerMatchesPresenterTest {
     }
 
     @Test
-    fun thePlayersMatchesAreListedUnderTheirCompetitionsAndEmptyCompetitionsAreLeftOut() {
+    fun theMatchesOfTheCareerRowsTeamAndSeasonsAreListedUnderTheirCompetitionsAndEmptyCompetitionsAreLeftOut() {
         val asked = ArrayList<String>()
         val competitions: List<PlayerMatchesCompetitionDto> = Gson().fromJson("""[
             {"id": 10, "name": "League", "matches": [{"id": 1}, {"id": 3}]},
@@ -66,10 +66,10 @@ class PlayerMatchesPresenterTest {
             override fun setData(data: List<DisplayableItem>) { rows = data }
         })
 
-        presenter.init("5011")
+        presenter.init("5011", "101", "2024,2025")
         presenter.resume()
 
-        assertEquals(listOf("en/gb/5011"), asked)
+        assertEquals(listOf("en/gb/5011/101/2024,2025"), asked)
         assertEquals(listOf("League", "1", "3", "Europe", "7"), rows.map {
             when (it) {
                 is PlayerMatchesHeaderRow -> it.competition.name

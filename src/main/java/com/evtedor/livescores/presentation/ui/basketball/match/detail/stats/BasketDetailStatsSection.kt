@@ -19,9 +19,9 @@ fun buildStatistics(
 
     //Basket Statistics
     if(statistics != null && statistics.isNotEmpty()) {
-        // The values are kept in file-level vars that every call shares. If several entries have
-        // the same type, the last one wins. A type missing from the list keeps whatever value is
-        // already in its var.
+        // The values are kept in file-level vars, cleared on every call. If several entries have
+        // the same type, the last one wins. A type missing from the list shows 0.
+        resetStatistics()
         for (stats in statistics) {
             // The when has no else branch, so entry types not listed here are skipped.
             when (stats.type) {
@@ -225,6 +225,44 @@ private var turnoversAway = 0
 private var blockAway = 0
 
 private var foulsAway = 0
+
+/**
+ * Clears the values of the match shown before, so none of them stays on the next match.
+ */
+private fun resetStatistics() {
+    twoPointsScoredHome = 0
+    twoPointsScoredAway = 0
+    twoPointsAttemptsHome = 0
+    twoPointsAttemptsAway = 0
+    twoPointsAccuracyHome = 0
+    twoPointsAccuracyAway = 0
+    threePointsScoredHome = 0
+    threePointsScoredAway = 0
+    threePointsAttemptsHome = 0
+    threePointsAttemptsAway = 0
+    threePointsAccuracyHome = 0
+    threePointsAccuracyAway = 0
+    freeThrowsScoredHome = 0
+    freeThrowsScoredAway = 0
+    freeThrowsAttemptsHome = 0
+    freeThrowsAttemptsAway = 0
+    freeThrowsAccuracyHome = 0
+    freeThrowsAccuracyAway = 0
+    reboundsHome = 0
+    reboundsAway = 0
+    reboundsDefensiveHome = 0
+    reboundsDefensiveAway = 0
+    assistsHome = 0
+    assistsAway = 0
+    stealsHome = 0
+    stealsAway = 0
+    turnoversHome = 0
+    turnoversAway = 0
+    blockHome = 0
+    blockAway = 0
+    foulsHome = 0
+    foulsAway = 0
+}
 
 /**
  * The main value is "scored/attempts", for example "20/45". The flag is true because the delegate

@@ -1,0 +1,67 @@
+package com.evtedor.livescores.presentation.ui.football.competition
+
+import android.os.Looper
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
+import com.evtedor.livescores.presentation.ui.football.match.HostActivity
+import com.matchoholic.R
+import com.matchoholic.standin.StandInServers
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The competition page as the main screen opens it, on the feed stand-in's competition 10. Its
+ * requests answer once it is laid out, as on a device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompetitionPageTest {
+
+    private val servers = StandInServers.start(Paths.get("stubs/data"))
+    private val clock = TestScheduler()
+
+    @Before
+    fun synchronous() {
+        RxJavaPlugins.setIoSchedulerHandler { clock }
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun stop() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        servers.stop()
+    }
+
+    @Test
+    fun thePageShowsItsSeasonAndATabForEachSectionWithItsRows() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val page = CompetitionFragment.newInstance(CompetitionContent.Builder().setId("10").setName("Premier Division").build(), null, true, false)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        clock.triggerActions()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(HostActivity.texts(page.requireView()).containsAll(listOf("2025/2026", "Premier Division")))
+        val pager = page.requireView().findViewById<ViewPager>(R.id.fr_competition_viewpager)
+        val tabs = (0 until pager.adapter!!.count).map { (pager.adapter as FragmentStatePagerAdapter).getItem(it) }
+        assertEquals(listOf("CompetitionTablesFragment", "CompetitionMatchesFragment", "CompetitionVideosFragment", "CompetitionStatisticFragment"),
+                tabs.map { it::class.simpleName })
+        val tableRows = HostActivity.rows(tabs[0].requireView()).map { it!!::class.simpleName }
+        assertTrue(tableRows.toString() + HostActivity.texts(tabs[0].requireView()), tableRows.contains("TableRow"))
+        assertTrue(HostActivity.rows(tabs[1].requireView()).isNotEmpty())
+    }
+}

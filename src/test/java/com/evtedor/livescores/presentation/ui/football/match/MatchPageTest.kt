@@ -1,0 +1,213 @@
+package com.evtedor.livescores.presentation.ui.football.match
+
+import android.content.Context
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.evtedor.android.adapter.DelegateAdapter
+import com.evtedor.livescores.Livescores
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
+import com.evtedor.livescores.presentation.ui.atmosphere.MatchAtmosphereFragment
+import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
+import com.evtedor.livescores.presentation.ui.football.match.commentaries.MatchCommentariesFragment
+import com.evtedor.livescores.presentation.ui.football.match.headtohead.MatchHeadToHeadFragment
+import com.evtedor.livescores.presentation.ui.football.match.lineup.MatchLineUpFragment
+import com.evtedor.livescores.presentation.ui.football.match.stats.MatchStatsFragment
+import com.evtedor.livescores.presentation.ui.football.match.summary.MatchSummaryFragment
+import com.evtedor.livescores.presentation.ui.football.match.table.MatchTableFragment
+import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosFragment
+import com.matchoholic.R
+import com.matchoholic.standin.StandInServers
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import java.lang.reflect.Proxy
+import java.nio.file.Paths
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Hosts a page the way the main screen does: what the page hands on to the main screen is kept,
+ * and views that need app objects come from the app's own inflater factory.
+ */
+class HostActivity : AppCompatActivity(), MainFragmentListeners by (Proxy.newProxyInstance(MainFragmentListeners::class.java.classLoader,
+        arrayOf(MainFragmentListeners::class.java)) { _, method, args -> calls.add(method.name to args?.toList()); null } as MainFragmentListeners) {
+
+    private val layoutInflaterFactory by lazy {
+        val component = ApplicationProvider.getApplicationContext<Livescores>().uiDependencies
+        val field = component.javaClass.getDeclaredField("bindLayoutInflaterFactoryProvider").apply { isAccessible = true }
+        (field.get(component) as Provider<*>).get() as LayoutInflater.Factory
+    }
+
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
+            layoutInflaterFactory.onCreateView(name, context, attrs) ?: super.onCreateView(parent, name, context, attrs)
+
+    companion object {
+        val calls = ArrayList<Pair<String, List<Any?>?>>()
+
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun rows(view: View): List<Any?> {
+            fun find(view: View): RecyclerView? = when (view) {
+                is RecyclerView -> view
+                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            val adapter = find(view)?.adapter ?: return emptyList()
+            return ((adapter as? DelegateAdapter<*>)?.items ?: adapter.javaClass.getMethod("getItems").invoke(adapter)) as List<*>
+        }
+    }
+}
+
+/**
+ * The football match page as the main screen opens it, on the feed stand-in's finished match 1001.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchPageTest {
+
+    private val servers = StandInServers.start(Paths.get("stubs/data"))
+    private val clock = TestScheduler()
+
+    @Before
+    fun synchronous() {
+        HostActivity.calls.clear()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun stop() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        servers.stop()
+    }
+
+    /**
+     * The page is laid out before its first poll answers, as on a device.
+     */
+    private fun open(tab: String = ""): MatchFragment {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val page = MatchFragment.newInstance(MatchContent.Builder().withMatchId("1001", null, null).build(), tab, "", null, null)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        clock.triggerActions()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    private inline fun <reified T : Fragment> MatchFragment.tab(): T = childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun rowTypes(tab: Fragment) = HostActivity.rows(tab.requireView()).map { it!!::class.simpleName }
+
+    @Test
+    fun theHeaderShowsTheResultAndTheTabsFollowThePostMatchOrder() {
+        val page = open()
+
+        assertEquals(listOf("NORTH CITY", "2", "1", "HARBOUR UNITED", "Premier Division"), HostActivity.texts(page.requireView()).subList(1, 6))
+        val pager = page.requireView().findViewById<ViewPager>(R.id.fr_match_viewpager)
+        assertEquals(listOf("SonuclarMatchSummaryFragment", "MatchVideosFragment", "MatchLineUpFragment", "MatchCommentariesFragment",
+                "MatchStatsFragment", "MatchHeadToHeadFragment", "MatchTableFragment", "MatchAtmosphereFragment", "CommentsTabFragment"),
+                (0 until pager.adapter!!.count).map { (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(it)::class.simpleName })
+
+        page.requireView().findViewById<View>(R.id.fr_match_home_crest).performClick()
+        val (name, args) = HostActivity.calls.last()
+        assertEquals("onTeamClicked", name)
+        assertEquals("101", (args!![0] as TeamContent).id)
+    }
+
+    @Test
+    fun aDeepLinkOpensThePageOnItsTab() {
+        val page = open("lineup")
+
+        assertEquals(2, page.requireView().findViewById<ViewPager>(R.id.fr_match_viewpager).currentItem)
+    }
+
+    @Test
+    fun theSummaryShowsMomentumKeyEventsDetailsAndThePredictor() {
+        val types = rowTypes(open().tab<MatchSummaryFragment>())
+
+        assertEquals(4, types.count { it == "KeyEventEventRow" })
+        assertTrue(types.toString(), types.containsAll(listOf("MomentumRow", "MatchInformationItemRow", "PredictorMatchCard")))
+    }
+
+    @Test
+    fun theCommentariesListEachComment() {
+        val texts = HostActivity.texts(open().tab<MatchCommentariesFragment>().requireView())
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kick-off.", "Goal for Adam Stone.")))
+    }
+
+    @Test
+    fun theStatsShowTheTeamsFigures() {
+        val tab = open().tab<MatchStatsFragment>()
+
+        assertTrue(HostActivity.texts(tab.requireView()).containsAll(listOf("%55", "%45")))
+        assertTrue(rowTypes(tab).containsAll(listOf("StatProgressWithLabelRow", "StatProgressRow")))
+    }
+
+    @Test
+    fun theLineupsShowThePitchWithThePlayers() {
+        val tab = open().tab<MatchLineUpFragment>()
+
+        assertTrue(rowTypes(tab).contains("LineupsPitchRow"))
+        assertTrue(HostActivity.texts(tab.requireView()).containsAll(listOf("Stone", "Keeper")))
+    }
+
+    @Test
+    fun theTableShowsTheCompetitionsStandings() {
+        val types = rowTypes(open().tab<MatchTableFragment>())
+
+        assertEquals(4, types.count { it == "TableRow" })
+        assertTrue(types.contains("TableLegendRow"))
+    }
+
+    @Test
+    fun headToHeadShowsFactsMeetingsAndForms() {
+        val tab = open().tab<MatchHeadToHeadFragment>()
+        val types = rowTypes(tab)
+
+        assertTrue(HostActivity.texts(tab.requireView()).contains("North City have won their last two home matches."))
+        assertEquals(2, types.count { it == "LastMatchesRow" })
+        assertEquals(2, types.count { it == "FormTeamRow" })
+    }
+
+    @Test
+    fun theVideosTabListsTheMatchClips() {
+        val texts = HostActivity.texts(open().tab<MatchVideosFragment>().requireView())
+
+        assertTrue(texts.toString(), texts.contains("North City 2-1 Harbour United: highlights"))
+    }
+
+    @Test
+    fun theAtmosphereTabShowsTheFansPostsUnderTheAddButton() {
+        val page = open("atmosphere")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = page.tab<MatchAtmosphereFragment>()
+
+        assertEquals(listOf("MatchAtmosphereButtonRow", "MatchAtmosphereRow"), rowTypes(tab))
+        assertTrue(HostActivity.texts(tab.requireView()).containsAll(listOf("What an atmosphere tonight!", "fan_one")))
+    }
+}

@@ -1,0 +1,69 @@
+package com.evtedor.livescores.presentation.ui.football.player
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
+import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
+import com.evtedor.livescores.presentation.ui.football.player.career.PlayerCareerFragment
+import com.evtedor.livescores.presentation.ui.football.player.clubs.PlayerClubsFragment
+import com.evtedor.livescores.presentation.ui.football.player.profile.ProfilePlayerFragment
+import com.evtedor.livescores.presentation.ui.news.CommonPlayerNewsFragment
+import com.matchoholic.R
+import com.matchoholic.standin.StandInServers
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * A player tap on the main screen opens the player's page, which builds its tabs from the feed's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerPageOpeningTest {
+
+    private val servers = StandInServers.start(Paths.get("stubs/data"))
+
+    @Before
+    fun synchronous() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun stop() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        servers.stop()
+    }
+
+    private fun rootFrameManager(manager: FragmentManager): FragmentManager? {
+        if (manager.findFragmentById(R.id.root_frame) != null) return manager
+        return manager.fragments.firstNotNullOfOrNull { rootFrameManager(it.childFragmentManager) }
+    }
+
+    @Test
+    fun aPlayerTapOpensThePlayersPageWithItsTabs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = rootFrameManager(activity.supportFragmentManager)!!
+
+        (activity as MainFragmentListeners).onPlayerClicked(PlayerContent.Builder().setId("5011").setName("Adam Stone").build(), manager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = manager.fragments.filterIsInstance<PlayerFragment>().single()
+        assertEquals("#9", page.requireView().findViewById<TextView>(R.id.fr_player_number).text.toString())
+        assertEquals(listOf(PlayerCareerFragment::class, PlayerClubsFragment::class, ProfilePlayerFragment::class, CommonPlayerNewsFragment::class),
+                page.childFragmentManager.fragments.map { it::class }.distinct())
+    }
+}
