@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.betting.iddaa.IddaaBettingFragment
 import com.evtedor.livescores.presentation.ui.football.betting.BettingFragment
 import com.evtedor.livescores.presentation.ui.home.SonuclarMatchesListFragment
 import com.evtedor.livescores.presentation.views.activities.SplashActivity
@@ -93,5 +94,14 @@ class BettingPagesTest {
 
         val program = shown(page<BettingFragment>(), R.id.fragment_betting_recyclerview)
         assertTrue(program.toString(), program.containsAll(listOf("Premier Division", "East Rovers", "Valley Athletic", "1 - 0", "Southland Cup", "Costa Real", "Sierra FC")))
+    }
+
+    @Test
+    fun theCouponsButtonOpensTheBulletinOfTheDay() {
+        home().onBultenClicked()
+        settle { "East Rovers" in shown(page<IddaaBettingFragment>(), R.id.fragment_bulletin_betting_recyclerview) }
+
+        val bulletin = shown(page<IddaaBettingFragment>(), R.id.fragment_bulletin_betting_recyclerview)
+        assertTrue(bulletin.toString(), bulletin.containsAll(listOf("Premier Division", "East Rovers", "Valley Athletic")) && bulletin.any { it.endsWith("2.20") })
     }
 }

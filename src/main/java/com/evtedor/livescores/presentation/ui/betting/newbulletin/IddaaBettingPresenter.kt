@@ -1055,10 +1055,9 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
     }
 
     /**
-     * Builds the day sent with each request: local midnight of today plus dateOffset + 1 days,
-     * passed through Utils.localTimeToUtc and cut to yyyy-MM-dd. With dateOffset -1 the starting
-     * point is today's local midnight. Milliseconds are not cleared, but the seconds-level pattern
-     * drops them. Any parse or format failure is reported to Crashlytics and the getter returns
+     * Builds the day sent with each request, the day shown: local noon of today plus dateOffset
+     * days, passed through Utils.localTimeToUtc and cut to yyyy-MM-dd, which keeps the local day
+     * in any zone. Milliseconds are not cleared, but the seconds-level pattern drops them. Any parse or format failure is reported to Crashlytics and the getter returns
      * "".
      */
     private val date: String
@@ -1067,10 +1066,10 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
             val timeFormat = DateTimeFormat.forPattern("yyyy-MM-dd")
 
             val gc = GregorianCalendar()
-            gc.set(Calendar.HOUR_OF_DAY, 0)
+            gc.set(Calendar.HOUR_OF_DAY, 12)
             gc.set(Calendar.MINUTE, 0)
             gc.set(Calendar.SECOND, 0)
-            gc.add(Calendar.DATE, dateOffset + 1)
+            gc.add(Calendar.DATE, dateOffset)
             val cal = DateTime(gc.time)
 
 

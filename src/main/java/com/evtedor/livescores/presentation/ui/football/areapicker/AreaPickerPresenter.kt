@@ -13,7 +13,8 @@ import com.evtedor.livescores.singleton.MatchesFetcher
 /**
  * Lists the areas of the day's football and basketball matches that the home list holds, with
  * their number of matches, after the title, the buttons and the "all" row (the day's total). The
- * areas the home list is filtered on come checked; with none, "all" is.
+ * areas the home list is filtered on come checked. The "all" row never does: each checked row is
+ * reported as picked when bound, so a checked "all" would keep every area beside the picked ones.
  */
 class AreaPickerPresenter(private val matchesFetcher: MatchesFetcher,
                           private val dataManager: DataManager,
@@ -54,8 +55,7 @@ class AreaPickerPresenter(private val matchesFetcher: MatchesFetcher,
         val rows = ArrayList<AreaAdapter>()
         rows.add(AreaPickerHeaderRow)
         rows.add(AreaPickerSelectionRow)
-        val allSelected = selectedAreas.isEmpty() || selectedAreas.contains(AreaContent.EMPTY_AREA)
-        rows.add(AreaPickerRow(AreaContent.EMPTY_AREA, allSelected, content.matchContents.size + content.basketMatchContents.size))
+        rows.add(AreaPickerRow(AreaContent.EMPTY_AREA, false, content.matchContents.size + content.basketMatchContents.size))
         areas.values.sortedBy { it.name.orEmpty() }.forEach { area ->
             val selected = selectedAreas.any { it.uuid.equals(area.uuid, ignoreCase = true) }
             rows.add(AreaPickerRow(area, selected, counts[area.uuid.orEmpty().lowercase()] ?: 0))

@@ -61,8 +61,8 @@ class AreaPickerPresenterTest {
         assertEquals(listOf(AreaContent.EMPTY_AREA, area("eng", "England"), area("fra", "France"), area("esp", "Spain")).map { it.name },
                 rows.map { it.areaContent!!.name })
         assertEquals(listOf(4, 2, 1, 1), rows.map { it.matchCount })
-        // With no area picked, "all" is the checked row.
-        assertEquals(listOf(true, false, false, false), rows.map { it.isSelected })
+        // With no area picked, no row is checked ("all" never is: bound checked, it would join any pick).
+        assertEquals(listOf(false, false, false, false), rows.map { it.isSelected })
         assertEquals(SportFilter.BASKETBALL, presenter.getSportFilter())
     }
 
@@ -77,7 +77,7 @@ class AreaPickerPresenterTest {
         presenter.clearSelectedAreas()
 
         assertTrue(selectedAreas.isEmpty())
-        assertTrue((data[2] as AreaPickerRow).isSelected)
+        assertFalse(data.drop(2).any { (it as AreaPickerRow).isSelected })
     }
 
     private fun area(uuid: String, name: String) = AreaContent(uuid, uuid, name)

@@ -14,10 +14,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.android.adapter.DelegateAdapter
 import com.evtedor.livescores.Livescores
+import com.evtedor.livescores.domain.capabilities.config.Config
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 import com.evtedor.livescores.presentation.ui.atmosphere.MatchAtmosphereFragment
 import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
+import com.evtedor.livescores.preferences.config.ConfigHelper
+import com.evtedor.livescores.presentation.ui.football.match.betting.MatchBettingFragment
 import com.evtedor.livescores.presentation.ui.football.match.commentaries.MatchCommentariesFragment
 import com.evtedor.livescores.presentation.ui.football.match.headtohead.MatchHeadToHeadFragment
 import com.evtedor.livescores.presentation.ui.football.match.lineup.MatchLineUpFragment
@@ -209,5 +212,19 @@ class MatchPageTest {
 
         assertEquals(listOf("MatchAtmosphereButtonRow", "MatchAtmosphereRow"), rowTypes(tab))
         assertTrue(HostActivity.texts(tab.requireView()).containsAll(listOf("What an atmosphere tonight!", "fan_one")))
+    }
+
+    @Test
+    fun whereBettingIsOnTheBettingTabListsTheMatchsMarkets() {
+        val component = ApplicationProvider.getApplicationContext<Livescores>().uiDependencies
+        val field = component.javaClass.getDeclaredField("provideConfigHelper\$app_matchoholicProductionReleaseProvider").apply { isAccessible = true }
+        // As the fetched config always is, with the odd-push switches set.
+        ((field.get(component) as Provider<*>).get() as ConfigHelper).saveConfig(Config.Builder().setBettingCompatibleCountries("gb,tr")
+                .setCompetitionBasedOddPush(false).setEnableAllOddPush(false).build())
+        val page = open("betting_odds")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val types = rowTypes(page.tab<MatchBettingFragment>())
+        assertTrue(types.toString(), types.contains("BettingSubHeaderRow"))
     }
 }
