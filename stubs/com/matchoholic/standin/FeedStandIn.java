@@ -14,6 +14,9 @@
 // parameter, e.g. team_ids[], when one of its values does). Of the files that answer, those naming
 // the most parameters win; when several win (e.g. one file per id of a repeated parameter) their
 // objects are merged and their arrays joined. A request that no file answers gets 404.
+// A search (a request with a query parameter, e.g. api/explore/search) is answered from one file
+// of all the searchable items: each array of its "data" object keeps the items whose name or
+// display_name contains the query, in any case.
 //
 // Templates in the files' strings are filled per request:
 //   {{day+N}}, {{day-N HH:mm}}, {{day+N HH:mm PATTERN}}: today plus N days (at the UTC time given),
@@ -60,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -140,6 +144,9 @@ public class FeedStandIn {
             if (answer == null) {
                 send(exchange, 404, "{\"error\":\"no data for /" + path + "\"}");
                 return;
+            }
+            if (parameters.containsKey("query")) {
+                keepFound(answer, parameters.get("query").get(0));
             }
             if (method.equals("GET")) {
                 addPosted(answer, path, parameters);
@@ -313,6 +320,24 @@ public class FeedStandIn {
             return into;
         }
         return from;
+    }
+
+    /** Keeps, of each array in the answer's "data" object, the items whose name (a team's display_name) holds the query. */
+    private static void keepFound(JsonElement answer, String query) {
+        JsonElement data = answer.isJsonObject() ? answer.getAsJsonObject().get("data") : null;
+        if (data == null || !data.isJsonObject()) {
+            return;
+        }
+        String wanted = query.toLowerCase(Locale.ROOT);
+        for (JsonElement list : data.getAsJsonObject().asMap().values()) {
+            if (list.isJsonArray()) {
+                list.getAsJsonArray().asList().removeIf(item -> {
+                    JsonObject object = item.isJsonObject() ? item.getAsJsonObject() : new JsonObject();
+                    JsonElement name = object.has("name") ? object.get("name") : object.get("display_name");
+                    return name == null || !name.isJsonPrimitive() || !name.getAsString().toLowerCase(Locale.ROOT).contains(wanted);
+                });
+            }
+        }
     }
 
     private synchronized void addPosted(JsonElement answer, String path, Map<String, List<String>> parameters) {
