@@ -105,6 +105,21 @@ class ExploreJobsTest {
     }
 
     @Test
+    fun `a search lists the competitions and players whose names hold the query in any case, and nothing for a word found nowhere`() {
+        val found = listOf("ivisION", "sTon", "HOOPS", "zzz").associateWith { query ->
+            val search = explore().requireView().findViewById<ExploreAutoCompleteTextView>(R.id.explore_search_bar)
+            search.setText(query)
+            search.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            idle()
+            rows(shown() as ExploreSearchListFragment).flatMap { texts(it) }
+        }
+        assertTrue(found.toString(), "Premier Division" in found.getValue("ivisION") && "Adam Stone" in found.getValue("sTon") && "Capital Hoops" in found.getValue("HOOPS"))
+        assertTrue(found.toString(), "North City" !in found.getValue("sTon") && "Southland Cup" !in found.getValue("ivisION"))
+        // Only the search field, holding the word, is shown.
+        assertEquals(listOf("zzz"), found.getValue("zzz"))
+    }
+
+    @Test
     fun `all teams leads from the areas through an area's competitions to a competition's teams`() {
         explore().onMoreFootTeamsClicked()
         idle()
