@@ -72,6 +72,7 @@ class BasketMatchHeadToHeadFragment : PaperFragment<BasketMatchHeadToHeadContrac
         // hand the items to the adapter once the fragment is visible
         setFragmentVisibilityListener {
             basketMatchH2HAdapter?.setItems(data)
+            showContent()
         }
     }
 
