@@ -1,11 +1,18 @@
 package com.evtedor.livescores.presentation.ui.basketball.match
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
+import com.evtedor.livescores.presentation.ui.basketball.match.detail.BasketMatchDetailFragment
+import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.BasketMatchHeadToHeadFragment
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -25,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
- * A basketball match tap on the main screen opens the match page, which fills its header and tabs from the feed.
+ * A basketball match tap on the main screen opens the match page, which fills its header and tabs from the feed:
+ * the summary's team stats and the head-to-head rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class BasketMatchPageOpeningTest {
@@ -52,8 +60,7 @@ class BasketMatchPageOpeningTest {
         return manager.fragments.firstNotNullOfOrNull { rootFrameManager(it.childFragmentManager) }
     }
 
-    @Test
-    fun aBasketballMatchTapOpensTheMatchPage() {
+    private fun openMatchPage(): BasketMatchFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val manager = rootFrameManager(activity.supportFragmentManager)!!
@@ -62,9 +69,50 @@ class BasketMatchPageOpeningTest {
         shadowOf(Looper.getMainLooper()).idle()
         clock.advanceTimeBy(0, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
+        return manager.fragments.filterIsInstance<BasketMatchFragment>().single()
+    }
 
-        val page = manager.fragments.filterIsInstance<BasketMatchFragment>().single()
+    /** Lays out the lists under the view, as the screen does, in a tall window. */
+    private fun layOutLists(view: View) = views(view).filterIsInstance<RecyclerView>().forEach {
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        it.layout(0, 0, 1080, 4000)
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aBasketballMatchTapOpensTheMatchPage() {
+        val page = openMatchPage()
+
         assertEquals("CAPITAL HOOPS", page.requireView().findViewById<TextView>(R.id.fr_basket_match_home_team_name).text.toString())
         assertTrue(page.childFragmentManager.fragments.isNotEmpty())
+    }
+
+    @Test
+    fun theSummaryShowsTheTeamStatsOfTheFeed() {
+        val summary = openMatchPage().childFragmentManager.fragments.filterIsInstance<BasketMatchDetailFragment>().single()
+        layOutLists(summary.requireView())
+
+        val values = views(summary.requireView()).filter { it.id == R.id.basket_stats_home_value }.map { home ->
+            (home as TextView).text.toString() to (home.parent as View).findViewById<TextView>(R.id.basket_stats_away_value).text.toString()
+        }
+        assertTrue(values.toString(), values.containsAll(listOf("30" to "27", "14" to "11")))
+    }
+
+    @Test
+    fun theHeadToHeadTabDrawsItsRowsWhenSelected() {
+        val page = openMatchPage()
+        val pager = page.requireView().findViewById<ViewPager>(R.id.fr_basket_match_viewpager)
+        val adapter = pager.adapter as FragmentStatePagerAdapter
+        val position = (0 until adapter.count).first { adapter.getItem(it) is BasketMatchHeadToHeadFragment }
+        val headToHead = adapter.getItem(position).requireView()
+        layOutLists(headToHead)
+
+        pager.currentItem = position
+        shadowOf(Looper.getMainLooper()).idle()
+        layOutLists(headToHead)
+
+        val shown = views(headToHead).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("River Giants", "Forest Eagles")))
     }
 }
