@@ -28,12 +28,15 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import perform.goal.android.ui.shared.Scrollable;
+
 /**
  * A screen that is its presenter's view. It is injected when attached, and the presenter is
  * attached to it once its view exists. The screen is "displayed" while it is resumed and visible
- * to the user (the current page of a pager); onDisplay and onHide follow that.
+ * to the user (the current page of a pager); onDisplay and onHide follow that. As the top screen
+ * of a tab it leaves back to its container, and reselecting the tab brings a list to its top.
  */
-public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends Fragment {
+public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends Fragment implements OnBackPressListener {
 
     @Inject
     protected P presenter;
@@ -118,6 +121,16 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
     }
 
     protected void onScreenEnter() {
+    }
+
+    @Override
+    public boolean onBackPress() {
+        return false;
+    }
+
+    @Override
+    public void onTabReselected() {
+        if (this instanceof Scrollable) ((Scrollable) this).scrollToTop();
     }
 
     private void display() {

@@ -111,6 +111,14 @@ class HomeMatchesListTest {
     }
 
     @Test
+    fun backOnTheHomeListLeavesTheApp() {
+        start()
+        activity.onBackPressed()
+
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun theNextDayArrowAndTheCalendarSwitchTheDay() {
         start()
         home().onNextDateClicked()
