@@ -17,7 +17,8 @@ import org.json.JSONObject
 /**
  * The push attributes of every kind of favourite: for each sport the favourites and, per alert,
  * the ids that have it on. The football lists are read under the keys of the entities' key
- * providers, the favourites themselves under "<entity>_Favorite".
+ * providers, the teams and matches themselves under the providers' global keys ("Favorite_Team"),
+ * the competitions and players under "<entity>_Favorite".
  */
 class DefaultNotificationConfigProvider(
     private val favoriteMatchHelper: FavoriteMatchHelper,
@@ -86,7 +87,7 @@ class DefaultNotificationConfigProvider(
         keys: NotificationsKeyProvider,
         ids: (String) -> List<String>
     ) {
-        json.put("string_$favoriteName", JSONArray(ids(favoriteKey(keys))))
+        json.put("string_$favoriteName", JSONArray(ids(keys.globalKey)))
         json.put("string_${entity}_matchReminder", JSONArray(ids(keys.reminderKey)))
         json.put("string_${entity}_lineups", JSONArray(ids(keys.lineUpsKey)))
         json.put("string_${entity}_kickOff", JSONArray(ids(keys.kickOffKey)))

@@ -12,10 +12,10 @@ import java.util.List;
 
 /**
  * Favourite teams or matches with their ten alert lists, kept under the keys of
- * NotificationsKeyProvider for the entity ("Team_Goals_Favorite" …) plus "<entity>_Favorite" for
- * the favourites themselves. A new favourite gets the default levels, which are all on but
- * highlights until set otherwise. The two video alerts, highlights and injury time, are left out
- * of the "without video" counts.
+ * NotificationsKeyProvider for the entity ("Team_Goals_Favorite" …), the favourites themselves
+ * under its global key ("Favorite_Team"). A new favourite gets the default levels, which are all
+ * on but highlights until set otherwise. The two video alerts, highlights and injury time, are
+ * left out of the "without video" counts.
  */
 abstract class FootballLevelFavorites {
 
@@ -28,7 +28,7 @@ abstract class FootballLevelFavorites {
         this.prefs = prefs;
         this.store = new FavoriteIdsStore(prefs);
         this.keys = new NotificationsKeyProvider.DefaultImplementation(entity);
-        this.favoriteKey = entity + "_Favorite";
+        this.favoriteKey = keys.getGlobalKey();
     }
 
     List<String> levelKeysWithoutVideo() {

@@ -3,7 +3,10 @@ package com.evtedor.livescores.presentation.views.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.MainActivity
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
@@ -11,6 +14,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +62,40 @@ class FirstLaunchTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(expected.name, intent.component!!.className)
         return intent
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of each row of a list, laid out whole. */
+    private fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 30000)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun aTeamStarredOnThePickUpScreenEnablesContinueAndLeadsToTheMainScreenAsAFavourite() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, next(splash, TutorialActivity::class.java)).setup().get()
+        // "Show all teams" opens the pick-up screen, which lists the popular teams of stubs/data/feeds/api/populars.
+        tutorial.findViewById<View>(R.id.activity_tutorial_continue).performClick()
+        val pickUp = Robolectric.buildActivity(TutorialPickUpActivity::class.java, next(tutorial, TutorialPickUpActivity::class.java)).setup().get()
+        val teams = pickUp.findViewById<RecyclerView>(R.id.fragment_tutorial_team_recyclerview)
+        settle { rows(teams).any { "Costa Real" in it } }
+        teams.getChildAt(rows(teams).indexOfFirst { "Costa Real" in it }).findViewById<View>(R.id.cardview_favorite_burger).performClick()
+        pickUp.findViewById<View>(R.id.activity_tutorial_pick_up_continue).performClick()
+
+        val intro = Robolectric.buildActivity(AppIntroActivity::class.java, next(pickUp, AppIntroActivity::class.java)).setup().get()
+        intro.findViewById<TextView>(com.evtedor.livescores.R.id.activity_app_intro_button).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(intro, MainActivity::class.java)).setup().get()
+        val matches = { rows(main.findViewById(R.id.fragment_matches_list_recyclerview)) }
+        settle { matches().any { "North City" in it } }
+        // The favourite team's match comes first, above the day's other matches.
+        assertTrue(matches().toString(), matches().indexOfFirst { "Costa Real" in it } in 0 until matches().indexOfFirst { "North City" in it })
     }
 
     @Test
