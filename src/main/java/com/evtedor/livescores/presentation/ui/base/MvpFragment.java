@@ -30,8 +30,8 @@ import dagger.android.support.AndroidSupportInjection;
 
 /**
  * A screen that is its presenter's view. It is injected when attached, and the presenter is
- * attached to it once its view exists. The screen is "displayed" while it is resumed and visible
- * to the user (the current page of a pager); onDisplay and onHide follow that.
+ * attached to it once its view exists. The screen is "displayed" while it is resumed, visible
+ * to the user (the current page of a pager) and not hidden; onDisplay and onHide follow that.
  */
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends Fragment {
 
@@ -99,6 +99,13 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
         if (!isResumed()) return;
         if (isVisibleToUser) display();
         else hide();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) hide();
+        else if (isResumed() && getUserVisibleHint()) display();
     }
 
     @Override

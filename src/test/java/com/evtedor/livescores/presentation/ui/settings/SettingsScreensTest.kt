@@ -194,14 +194,16 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun `a subscribed team's alerts are changed on its level page and counted in the subscriptions`() {
+    fun `a subscribed team's alerts are changed on its level page and counted in the subscriptions on return`() {
         starPopularTeam("North City")
-        val subscriptions = { show(NotificationsSubscriptionsFragment.newInstance(NotificationsSubscriptionsFragment.Type.FOOT_TEAM)) }
-        rows(listIn(subscriptions())).first { "North City" in texts(it) }.performClick()
+        val subscriptions = show(NotificationsSubscriptionsFragment.newInstance(NotificationsSubscriptionsFragment.Type.FOOT_TEAM))
+        rows(listIn(subscriptions)).first { "North City" in texts(it) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val wasOn = toggleFirstAlert()
+        activity.supportFragmentManager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        val row = rows(listIn(subscriptions())).map { texts(it) }.first { "North City" in it }
+        val row = rows(listIn(subscriptions)).map { texts(it) }.first { "North City" in it }
         assertEquals(listOf("North City", if (wasOn) "8/10" else "10/10", "›"), row)
     }
 }
