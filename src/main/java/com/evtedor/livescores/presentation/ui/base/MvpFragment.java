@@ -32,9 +32,10 @@ import perform.goal.android.ui.shared.Scrollable;
 
 /**
  * A screen that is its presenter's view. It is injected when attached, and the presenter is
- * attached to it once its view exists. The screen is "displayed" while it is resumed and visible
- * to the user (the current page of a pager); onDisplay and onHide follow that. As the top screen
- * of a tab it leaves back to its container, and reselecting the tab brings a list to its top.
+ * attached to it once its view exists. The screen is "displayed" while it is resumed, visible
+ * to the user (the current page of a pager) and not hidden; onDisplay and onHide follow that.
+ * As the top screen of a tab it leaves back to its container, and reselecting the tab brings a
+ * list to its top.
  */
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends Fragment implements OnBackPressListener {
 
@@ -102,6 +103,13 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
         if (!isResumed()) return;
         if (isVisibleToUser) display();
         else hide();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) hide();
+        else if (isResumed() && getUserVisibleHint()) display();
     }
 
     @Override
