@@ -40,7 +40,8 @@ import javax.inject.Inject
 
 /**
  * The main screen: hosts the main fragment built from the intent's deep-link extras, hands back
- * presses to it, keeps the live socket connected while shown, and asks for an app update when the
+ * presses to it, keeps the live socket connected while shown, hands the football favourites to the
+ * matches fetcher (for its goal banners), and asks for an app update when the
  * config's minimum (forced) or soft update version code is above this build's. The pages cast
  * it to their listeners: it hands their calls on to the main fragment, which implements them.
  */
@@ -104,6 +105,7 @@ class MainActivity private constructor(private val mainFragmentForwarder: MainFr
             AppRater.appLaunched(this)
         }
         lifecycle.addObserver(mediaUploader)
+        matchesSocketFetcher.setFootballFavoriteManagerHelper(footballFavoriteManagerHelper.get())
         consentManager.setupUI(this)
         checkAppUpdate()
     }

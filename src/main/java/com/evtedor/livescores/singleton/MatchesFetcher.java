@@ -5,6 +5,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
+import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.match.SportFilter;
 import com.evtedor.livescores.presentation.ui.home.HomePageFilter;
 
@@ -19,6 +20,11 @@ import java.util.Map;
 public interface MatchesFetcher {
 
     void setListener(MatchesFetcherListener listener);
+
+    /**
+     * The favourites whose changed scores are posted as a BottomNotificationContent.
+     */
+    void setFootballFavoriteManagerHelper(FootballFavoriteManagerHelper footballFavoriteManagerHelper);
 
     /**
      * Days from today (0 today, -1 yesterday); a change loads that day.

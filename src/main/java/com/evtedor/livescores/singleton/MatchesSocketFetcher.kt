@@ -4,7 +4,10 @@ import com.dazn.matches.calendar.MatchesDateFormatter
 import com.evtedor.components.analytics.ExceptionLogger
 import com.evtedor.framework.analytics.performance.PerformanceAnalyticsLogger
 import com.evtedor.livescores.data.entities.shared.slidenews.SlideNewsResponse
+import com.evtedor.livescores.domain.capabilities.BottomNotificationContent
 import com.evtedor.livescores.domain.capabilities.HomePageContent
+import com.evtedor.livescores.domain.capabilities.SocketMatchContent
+import com.evtedor.livescores.domain.capabilities.SocketOddsContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.OddContent
@@ -16,6 +19,7 @@ import com.evtedor.livescores.domain.interactors.football.FetchFootballMatchesUs
 import com.evtedor.livescores.domain.interactors.slidenews.FetchSlideNewsUseCase
 import com.evtedor.livescores.domain.interactors.tennis.FetchTennisMatchesUseCase
 import com.evtedor.livescores.preferences.DataManager
+import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.preferences.locale.LocaleHelper
 import com.evtedor.livescores.presentation.match.SportFilter
@@ -36,8 +40,10 @@ import java.util.Locale
 /**
  * Loads the matches of the shown day (for the sports of the filter) with the day's news, and keeps
  * them live: socket updates are merged into the matches the day holds, and matches that start on
- * the shown day are added. Every change is posted on the RxBus as a HomePageContent; a failed load
- * goes to the listener. When the socket reconnects the day is loaded again.
+ * the shown day are added. Every change is posted on the RxBus as a HomePageContent, the changed
+ * matches as a SocketMatchContent (for the open match pages), a changed score of a favourite match
+ * as a BottomNotificationContent and changed odds as a SocketOddsContent; a failed load goes to the
+ * listener. When the socket reconnects the day is loaded again.
  */
 class MatchesSocketFetcher(
         private val schedulerProvider: SchedulerProvider,
@@ -67,6 +73,7 @@ class MatchesSocketFetcher(
 ) : MatchesFetcher {
 
     private var listener: MatchesFetcherListener? = null
+    private var footballFavoriteManagerHelper: FootballFavoriteManagerHelper? = null
     private var dateOffset = 0
     private var sportFilter: SportFilter = sportFilterProvider.getHomePageRetainSportFilter(dataManager.globalAppSport)
     private var orderMatchesBy: HomePageFilter = HomePageFilter.DEFAULT
@@ -90,6 +97,8 @@ class MatchesSocketFetcher(
                 .subscribe({ onBasketUpdates(it) }, { exceptionLogger.logException(it) }))
         socketSubscriptions.add(socketTennisMatchesObservable.observeOn(schedulerProvider.uiThread())
                 .subscribe({ onTennisUpdates(it) }, { exceptionLogger.logException(it) }))
+        socketSubscriptions.add(socketOddsObservable.observeOn(schedulerProvider.uiThread())
+                .subscribe({ rxBus.post(SocketOddsContent(it)) }, { exceptionLogger.logException(it) }))
         socketSubscriptions.add(socketConnectionStateObservable.observeOn(schedulerProvider.uiThread())
                 .filter { it == SocketConnectionState.CONNECTED }
                 .subscribe({ load() }, { exceptionLogger.logException(it) }))
@@ -97,6 +106,10 @@ class MatchesSocketFetcher(
 
     override fun setListener(listener: MatchesFetcherListener?) {
         this.listener = listener
+    }
+
+    override fun setFootballFavoriteManagerHelper(footballFavoriteManagerHelper: FootballFavoriteManagerHelper) {
+        this.footballFavoriteManagerHelper = footballFavoriteManagerHelper
     }
 
     override fun setDateOffset(dateOffset: Int) {
@@ -177,20 +190,26 @@ class MatchesSocketFetcher(
     }
 
     private fun onFootballUpdates(updates: List<MatchContent>) {
+        val goals = updates.filter { update -> footballFavoriteManagerHelper?.isFavoriteMatch(update.matchId) == true &&
+                footballMatches.any { it.matchId == update.matchId && it.matchScore?.finalScore != update.matchScore?.finalScore } }
         footballMatches = merge(footballMatches, updates, matchMerger, { it.matchId ?: it.matchUuid }, { it.matchDate })
         post()
+        rxBus.post(SocketMatchContent(newMatchContents = updates))
+        if (goals.isNotEmpty()) rxBus.post(BottomNotificationContent(goals))
     }
 
     private fun onBasketUpdates(updates: List<BasketMatchContent>) {
         updates.forEach { update -> update.matchUuid?.let { socketBasketMatchesCache[it] = update } }
         basketMatches = merge(basketMatches, updates, basketMatchMerger, { it.matchUuid }, { it.matchDate })
         post()
+        rxBus.post(SocketMatchContent(newBasketMatchContents = updates))
     }
 
     private fun onTennisUpdates(updates: List<TennisMatchContent>) {
         updates.forEach { socketTennisMatchesCache[it.uuid] = it }
         tennisMatches = merge(tennisMatches, updates, tennisMatchMerger, { it.uuid }, { it.matchDate })
         post()
+        rxBus.post(SocketMatchContent(newTennisMatchContents = updates))
     }
 
     /**

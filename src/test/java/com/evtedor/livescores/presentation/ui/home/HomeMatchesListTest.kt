@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +32,8 @@ import java.util.Calendar
 
 /**
  * The home matches list as MainActivity shows it first, fed by the feed and live stand-ins
- * (stubs/data/feeds/api/matches, basket/api/matches, tennis/api/v1/matches, live/soccer.json).
+ * (stubs/data/feeds/api/matches, basket/api/matches, tennis/api/v1/matches, live/soccer.json),
+ * and where the live changes go from it: the goal banner and the header of a match page it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeMatchesListTest {
@@ -144,15 +147,40 @@ class HomeMatchesListTest {
         assertFalse(shown().contains("North City"))
     }
 
+    private fun matchOfEastRovers() = (list(home(), R.id.fragment_matches_list_recyclerview).adapter as MatchesListAdapter).items
+            .filterIsInstance<com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow>().first { it.matchContent.matchUuid == "match-1002" }.matchContent
+
     @Test
     fun aFavouriteMatchGoesToTheTopOfTheList() {
         start()
-        val matchOfEastRovers = (list(home(), R.id.fragment_matches_list_recyclerview).adapter as MatchesListAdapter).items
-                .filterIsInstance<com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow>().first { it.matchContent.matchUuid == "match-1002" }.matchContent
-        home().onFootballMatchFavoriteChanged(matchOfEastRovers)
+        home().onFootballMatchFavoriteChanged(matchOfEastRovers())
         settle { rows().indexOfFirst { "East Rovers" in it } < rows().indexOfFirst { "North City" in it } }
 
         assertTrue(rows().toString(), rows().indexOfFirst { "East Rovers" in it } < rows().indexOfFirst { "North City" in it })
+    }
+
+    @Test
+    fun aGoalInAFavouriteMatchShowsTheBottomBanner() {
+        start()
+        home().onFootballMatchFavoriteChanged(matchOfEastRovers())
+        servers.getLive().sendMatchChange("soccer", "1002", "{\"fts_A\":2}")
+        val banner = home().requireView().findViewById<View>(R.id.bottom_notification_widget)
+        settle { banner.visibility == View.VISIBLE }
+
+        assertEquals(listOf("East Rovers 2 - 0 Valley Athletic"), texts(banner))
+    }
+
+    @Test
+    fun aLiveChangeReachesTheHeaderOfTheMatchPageOpenedFromTheList() {
+        start()
+        home().onMatchClick(matchOfEastRovers())
+        settle { all(activity.supportFragmentManager).any { it is MatchFragment && it.view != null } }
+        val header = all(activity.supportFragmentManager).filterIsInstance<MatchFragment>().first().requireView()
+        servers.getLive().sendMatchChange("soccer", "1002", "{\"fts_A\":3,\"fts_B\":2,\"minute\":77}")
+        settle { header.findViewById<TextView>(R.id.fr_match_home_team_score).text == "3" }
+
+        assertEquals(listOf("3", "2", "77'"), listOf(R.id.fr_match_home_team_score, R.id.fr_match_away_team_score, R.id.fr_match_minutes)
+                .map { header.findViewById<TextView>(it).text.toString() })
     }
 
     private fun MatchesListFragment.caldroidFragment() =
