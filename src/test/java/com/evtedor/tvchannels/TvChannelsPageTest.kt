@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchFragment
+import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
 import com.evtedor.livescores.presentation.ui.more.MoreItem
 import com.evtedor.livescores.presentation.ui.more.MorePageFragment
 import com.evtedor.tvchannels.view.TvChannelsFragment
@@ -20,6 +22,7 @@ import com.matchoholic.standin.StandInServers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,5 +99,33 @@ class TvChannelsPageTest {
 
         val listing = shown(page<TvChannelsFragment>(), R.id.tv_channels_list_recycler)
         assertTrue(listing.toString(), listOf("North City", "Harbour United", "East Rovers", "Valley Athletic", "Sport One", "Sport Two").all { name -> listing.any { name in it } })
+    }
+
+    private fun tap(fragment: Fragment?, row: String) {
+        shown(fragment, R.id.tv_channels_list_recycler)
+        val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.tv_channels_list_recycler)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { item -> texts(item).any { row in it } }.performClick()
+    }
+
+    private fun openListing(item: MoreItem, row: String) {
+        page<MorePageFragment>()!!.presenter.onMoreItemClick(item)
+        settle { shown(all(activity.supportFragmentManager).filterIsInstance<TvChannelsFragment>().lastOrNull(), R.id.tv_channels_list_recycler).any { row in it } }
+        tap(all(activity.supportFragmentManager).filterIsInstance<TvChannelsFragment>().last(), row)
+    }
+
+    @Test
+    fun aTelevisedFootballOrBasketballMatchOpensItsPage() {
+        home()
+        settle { page<MorePageFragment>()?.view != null }
+
+        openListing(MoreItem.TV_CHANNELS_FOOTBALL, "North City - Harbour United")
+        val name = { page<MatchFragment>()?.view?.findViewById<TextView>(R.id.fr_match_home_team_name)?.text?.toString() }
+        settle { name() == "NORTH CITY" }
+        assertEquals("NORTH CITY", name())
+
+        openListing(MoreItem.TV_CHANNELS_BASKETBALL, "Capital Hoops - River Giants")
+        val basketName = { page<BasketMatchFragment>()?.view?.findViewById<TextView>(R.id.fr_basket_match_home_team_name)?.text?.toString() }
+        settle { basketName() == "CAPITAL HOOPS" }
+        assertEquals("CAPITAL HOOPS", basketName())
     }
 }
