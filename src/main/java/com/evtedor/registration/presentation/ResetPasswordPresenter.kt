@@ -9,7 +9,10 @@ import com.evtedor.framework.analytics.events.registration.RegistrationEventsAna
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
 import com.evtedor.livescores.presentation.mvp.base.performBounded
 import com.evtedor.registration.navigation.RegistrationNavigator
+import com.evtedor.registration.view.ResetPasswordFragment
 import com.evtedor.user.authentication.AuthenticationAPI
+import com.evtedor.user.data.error.AuthenticationException
+import com.evtedor.user.data.error.ErrorType
 
 /**
  * Sends a password reset link to an e-mail address. The link opens the app through its scheme.
@@ -55,10 +58,15 @@ class ResetPasswordPresenter(
                 view.hideLoading()
                 view.showResetConfirmation(it)
             }
-        }, {
+        }, { error ->
             performBounded {
                 view.hideLoading()
-                view.showError()
+                // The service refuses the login id of an address that has no account.
+                if ((error as? AuthenticationException)?.errorType == ErrorType.INVALID_CREDENTIALS) {
+                    (view as ResetPasswordFragment).showUserNotFound()
+                } else {
+                    view.showError()
+                }
             }
         })
     }

@@ -1,7 +1,6 @@
 package com.evtedor.registration.presentation
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.evtedor.android.scheduler.RxScheduler
 import com.evtedor.framework.analytics.data.events.EventOrigin
@@ -16,21 +15,17 @@ import com.evtedor.user.authentication.social.DefaultSocialLoginProcessorProvide
 import com.evtedor.user.data.UserContainer
 import com.evtedor.user.data.converter.AuthenticationResponseUserDataConverter
 import com.evtedor.user.logout.LogoutService
-import com.gigya.socialize.GSObject
-import com.gigya.socialize.android.GSAPI
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * A reset link goes to a known address, and the app's scheme goes with it; an unknown address is
- * an error, and the button waits for a well-formed address.
+ * The reset button waits for a well-formed address (the answers to a sent address are in
+ * ResetPasswordPageTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordPresenterTest {
@@ -43,20 +38,6 @@ class ResetPasswordPresenterTest {
     private val view = RecordingView()
     private val presenter = ResetPasswordPresenter(NoNavigation, authService, RxScheduler(Schedulers.trampoline(), Schedulers.trampoline()),
             NoAnalytics, ApplicationSchemeProvider()).apply { attachView(view) }
-
-    @Test
-    fun aKnownAddressGetsTheResetLinkAndAnUnknownOneIsAnError() {
-        GSAPI.getInstance().addAccount("kim@example.com", "secret1", GSObject())
-
-        presenter.onFormSubmitted("kim@example.com")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ApplicationSchemeProvider().get().url, view.confirmedFor)
-        assertFalse(view.error)
-
-        presenter.onFormSubmitted("nobody@example.com")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.error)
-    }
 
     @Test
     fun theButtonWaitsForAWellFormedAddress() {
