@@ -104,8 +104,14 @@ class MatchesSocketFetcher(
                 .subscribe({ load() }, { exceptionLogger.logException(it) }))
     }
 
+    /**
+     * A screen shown again becomes the listener just before it subscribes to the bus again: once
+     * the day is loaded, it is then handed the matches as they are now (areas picked and live
+     * changes while it was hidden).
+     */
     override fun setListener(listener: MatchesFetcherListener?) {
         this.listener = listener
+        if (loading?.isDisposed == true) schedulerProvider.uiThread().scheduleDirect { post() }
     }
 
     override fun setFootballFavoriteManagerHelper(footballFavoriteManagerHelper: FootballFavoriteManagerHelper) {
