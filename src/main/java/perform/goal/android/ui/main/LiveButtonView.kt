@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 /**
  * The live switch of the match and table lists: a label and the number of live matches. Its
  * active look is set by the list from its data; a click is handed to the listener with the state
- * the button had.
+ * it asks for, the opposite of the one the button has.
  */
 class LiveButtonView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +51,7 @@ class LiveButtonView @JvmOverloads constructor(
     }
 
     fun setOnLiveButtonListener(listener: OnLiveButtonListener) {
-        setOnClickListener { listener.onLiveButtonClicked(isActive) }
+        setOnClickListener { listener.onLiveButtonClicked(!isActive) }
     }
 
     fun makeActive() {

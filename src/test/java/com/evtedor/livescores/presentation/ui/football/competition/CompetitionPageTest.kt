@@ -1,9 +1,12 @@
 package com.evtedor.livescores.presentation.ui.football.competition
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
+import com.evtedor.livescores.presentation.ui.football.competition.tables.CompetitionTablesFragment
 import com.evtedor.livescores.presentation.ui.football.match.HostActivity
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
@@ -46,14 +49,26 @@ class CompetitionPageTest {
         servers.stop()
     }
 
-    @Test
-    fun thePageShowsItsSeasonAndATabForEachSectionWithItsRows() {
+    private fun open(): CompetitionFragment {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val page = CompetitionFragment.newInstance(CompetitionContent.Builder().setId("10").setName("Premier Division").build(), null, true, false)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         clock.triggerActions()
         shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : Fragment> CompetitionFragment.tab(): T = childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    @Test
+    fun thePageShowsItsSeasonAndATabForEachSectionWithItsRows() {
+        val page = open()
 
         assertTrue(HostActivity.texts(page.requireView()).containsAll(listOf("2025/2026", "Premier Division")))
         val pager = page.requireView().findViewById<ViewPager>(R.id.fr_competition_viewpager)
@@ -63,5 +78,17 @@ class CompetitionPageTest {
         val tableRows = HostActivity.rows(tabs[0].requireView()).map { it!!::class.simpleName }
         assertTrue(tableRows.toString() + HostActivity.texts(tabs[0].requireView()), tableRows.contains("TableRow"))
         assertTrue(HostActivity.rows(tabs[1].requireView()).isNotEmpty())
+    }
+
+    @Test
+    fun theLiveButtonShowsTheLiveTableAndBack() {
+        val tables = open().tab<CompetitionTablesFragment>()
+        fun liveRows() = HostActivity.rows(tables.requireView()).count { it!!::class.simpleName == "TableMatchRow" }
+
+        tap(tables.requireView().findViewById(R.id.live_button_competition_table_header_row))
+        assertEquals(1, liveRows())
+
+        tap(tables.requireView().findViewById(R.id.live_button_competition_table_header_row))
+        assertEquals(0, liveRows())
     }
 }
