@@ -8,6 +8,8 @@ import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import com.evtedor.livescores.presentation.ui.football.competition.tables.CompetitionTablesFragment
 import com.evtedor.livescores.presentation.ui.football.match.HostActivity
+import com.evtedor.livescores.presentation.ui.shared.table.row.TableRow
+import com.google.android.material.tabs.TabLayout
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -90,5 +92,19 @@ class CompetitionPageTest {
 
         tap(tables.requireView().findViewById(R.id.live_button_competition_table_header_row))
         assertEquals(0, liveRows())
+    }
+
+    @Test
+    fun theFilterTabsSwitchTheTableToHomeAndAwayGames() {
+        val tables = open().tab<CompetitionTablesFragment>()
+        val filter = tables.requireView().findViewById<TabLayout>(R.id.table_tab_layout)
+        fun points() = HostActivity.rows(tables.requireView()).filterIsInstance<TableRow>().map { it.tableRowContent.points }
+        assertEquals(3, filter.tabCount)
+
+        tap(filter.getTabAt(1)!!.view)
+        assertEquals(listOf("16", "13", "8", "6"), points())
+
+        tap(filter.getTabAt(2)!!.view)
+        assertEquals(listOf("10", "8", "8", "5"), points())
     }
 }
