@@ -6116,10 +6116,8 @@ public final class DaggerAppComponent implements AppComponent {
             bindsHeaderTextFormatterProvider, bindPredictorProgressBarHelperProvider);
     this.bindPredictorMatchCardFactoryProvider =
         DoubleCheck.provider((Provider) basePredictorMatchCardFactoryProvider);
-    // The following three singletons take no dependencies, so their order relative to each other
+    // The following two singletons take no dependencies, so their order relative to each other
     // does not matter.
-    this.sonuclarMatchDelegateAdaptersFactoryProvider =
-        DoubleCheck.provider(SonuclarMatchDelegateAdaptersFactory_Factory.create());
     this.matchDetailPromoAdImpressionControllerProvider =
         DoubleCheck.provider(MatchDetailPromoAdImpressionController_Factory.create());
     this.partnerPromoBookmakerSelectorImpProvider =
@@ -6469,6 +6467,9 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck, so requests through the binding share one instance, while direct get()
         // calls on baseTitleViewHolderFactoryProvider each build a new one.
         bindsTitleViewHolderFactoryProvider = (Provider) DoubleCheck.provider(baseTitleViewHolderFactoryProvider = BaseTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider,
+                provideLanguageHelperProvider));
+        // The summary's own rows need the title holders, so this follows them.
+        sonuclarMatchDelegateAdaptersFactoryProvider = DoubleCheck.provider(SonuclarMatchDelegateAdaptersFactory_Factory.create(bindsTitleViewHolderFactoryProvider,
                 provideLanguageHelperProvider));
         // The match APIs for football, basketball and tennis, and the bulletin API further down,
         // use provideMatchesFeedsRetrofitProvider rather than the sport-feeds Retrofit.

@@ -1,11 +1,15 @@
 package com.evtedor.livescores.presentation.ui.football.match
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -18,6 +22,8 @@ import com.evtedor.livescores.domain.capabilities.config.Config
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 import com.evtedor.livescores.presentation.ui.atmosphere.MatchAtmosphereFragment
+import com.evtedor.livescores.presentation.ui.atmosphere.dialog.AtmosphereMediaPickerDialog
+import com.evtedor.livescores.presentation.ui.atmosphere.dialog.status.AtmosphereMediaStatusDialog
 import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
 import com.evtedor.livescores.preferences.config.ConfigHelper
 import com.evtedor.livescores.presentation.ui.football.match.betting.MatchBettingFragment
@@ -28,17 +34,26 @@ import com.evtedor.livescores.presentation.ui.football.match.stats.MatchStatsFra
 import com.evtedor.livescores.presentation.ui.football.match.summary.MatchSummaryFragment
 import com.evtedor.livescores.presentation.ui.football.match.table.MatchTableFragment
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosFragment
+import com.evtedor.livescores.presentation.views.activities.SplashActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins as RxAndroid3Plugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as RxJava3Plugins
+import io.reactivex.rxjava3.schedulers.Schedulers as Rx3Schedulers
+import java.io.File
 import java.lang.reflect.Proxy
 import java.nio.file.Paths
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,6 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Hosts a page the way the main screen does: what the page hands on to the main screen is kept,
@@ -72,13 +88,20 @@ class HostActivity : AppCompatActivity(), MainFragmentListeners by (Proxy.newPro
             else -> emptyList()
         }
 
+        fun list(view: View): RecyclerView? = when (view) {
+            is RecyclerView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
+            else -> null
+        }
+
+        /** Lays a list out as a screen as tall as all its rows, the way scrolling to its end binds each row. */
+        fun layOut(list: View) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+        }
+
         fun rows(view: View): List<Any?> {
-            fun find(view: View): RecyclerView? = when (view) {
-                is RecyclerView -> view
-                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-                else -> null
-            }
-            val adapter = find(view)?.adapter ?: return emptyList()
+            val adapter = list(view)?.adapter ?: return emptyList()
             return ((adapter as? DelegateAdapter<*>)?.items ?: adapter.javaClass.getMethod("getItems").invoke(adapter)) as List<*>
         }
     }
@@ -99,12 +122,16 @@ class MatchPageTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJava3Plugins.setIoSchedulerHandler { Rx3Schedulers.trampoline() }
+        RxAndroid3Plugins.setMainThreadSchedulerHandler { Rx3Schedulers.trampoline() }
     }
 
     @After
     fun stop() {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+        RxJava3Plugins.reset()
+        RxAndroid3Plugins.reset()
         servers.stop()
     }
 
@@ -119,6 +146,14 @@ class MatchPageTest {
         clock.triggerActions()
         shadowOf(Looper.getMainLooper()).idle()
         return page
+    }
+
+    /** A returning user's start: the splash loads the translations and the config. */
+    private fun splash() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private inline fun <reified T : Fragment> MatchFragment.tab(): T = childFragmentManager.fragments.filterIsInstance<T>().single()
@@ -149,11 +184,18 @@ class MatchPageTest {
     }
 
     @Test
-    fun theSummaryShowsMomentumKeyEventsDetailsAndThePredictor() {
-        val types = rowTypes(open().tab<MatchSummaryFragment>())
+    fun theSummaryLaysOutEveryCardFromTheMomentumToTheBettingCard() {
+        splash()
+        val tab = open().tab<MatchSummaryFragment>()
+        val list = HostActivity.list(tab.requireView())!!
+        HostActivity.layOut(list)
 
+        val types = rowTypes(tab)
         assertEquals(4, types.count { it == "KeyEventEventRow" })
-        assertTrue(types.toString(), types.containsAll(listOf("MomentumRow", "MatchInformationItemRow", "PredictorMatchCard")))
+        assertTrue(types.toString(), types.containsAll(listOf("MomentumRow", "TitleRow", "MatchInformationItemRow", "PredictorMatchCard")))
+        assertEquals("BettingCard", types.last())
+        assertEquals(types.size, list.childCount)
+        assertTrue(HostActivity.texts(list).containsAll(listOf("MATCH DETAILS", "North City Stadium - Attendance: 24000")))
     }
 
     @Test
@@ -212,6 +254,39 @@ class MatchPageTest {
 
         assertEquals(listOf("MatchAtmosphereButtonRow", "MatchAtmosphereRow"), rowTypes(tab))
         assertTrue(HostActivity.texts(tab.requireView()).containsAll(listOf("What an atmosphere tonight!", "fan_one")))
+    }
+
+    @Test
+    fun theAddButtonsDialogRefusesAnEmptyNameAndSendsThePostWithItsPhoto() {
+        splash()
+        val tab = open("atmosphere").tab<MatchAtmosphereFragment>()
+        shadowOf(Looper.getMainLooper()).idle()
+        HostActivity.layOut(HostActivity.list(tab.requireView())!!)
+        HostActivity.list(tab.requireView())!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = tab.childFragmentManager.fragments.filterIsInstance<AtmosphereMediaPickerDialog>().single().requireView()
+        val send = dialog.findViewById<View>(R.id.btn_atmosphere_send_post)
+        val name = dialog.findViewById<TextInputLayout>(R.id.tv_atmosphere_name_input_layout)
+
+        // A photo for the first slot, as the system picker answers.
+        HostActivity.layOut(HostActivity.list(dialog)!!)
+        HostActivity.list(dialog)!!.getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_atmosphere_select_image).performClick()
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(16)) }
+        shadowOf(tab.requireActivity()).receiveResult(shadowOf(tab.requireActivity()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<TextInputLayout>(R.id.tv_atmosphere_message_input_layout).editText!!.setText("Great game")
+        dialog.findViewById<CompoundButton>(R.id.sw_atmosphere_legal).isChecked = true
+
+        assertEquals("Atmosphere name surname", name.hint.toString())
+        assertFalse(send.isEnabled)
+        name.editText!!.setText("Fan One")
+        send.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val posted = servers.feed.getPosted("api/atmosphere/upload").single()
+        assertEquals(listOf("match-1001", "Fan One", "Great game"), listOf(posted["match_uuid"], posted["user_name"], posted["headline"]))
+        assertTrue(tab.childFragmentManager.fragments.any { it is AtmosphereMediaStatusDialog })
     }
 
     @Test

@@ -1,22 +1,34 @@
 package com.evtedor.livescores.presentation.ui.football.match.summary;
 
+import com.evtedor.android.adapter.title.TitleViewHolderFactory;
+import com.evtedor.livescores.preferences.language.LanguageHelper;
+
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class SonuclarMatchDelegateAdaptersFactory_Factory implements Factory<SonuclarMatchDelegateAdaptersFactory> {
+  private final Provider<TitleViewHolderFactory> titleViewHolderFactoryProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
+
+  public SonuclarMatchDelegateAdaptersFactory_Factory(Provider<TitleViewHolderFactory> titleViewHolderFactoryProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    this.titleViewHolderFactoryProvider = titleViewHolderFactoryProvider;
+    this.languageHelperProvider = languageHelperProvider;
+  }
+
   @Override
   public SonuclarMatchDelegateAdaptersFactory get() {
-    return newInstance();
+    return newInstance(titleViewHolderFactoryProvider.get(), languageHelperProvider.get());
   }
 
-  public static SonuclarMatchDelegateAdaptersFactory_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static SonuclarMatchDelegateAdaptersFactory_Factory create(Provider<TitleViewHolderFactory> titleViewHolderFactoryProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    return new SonuclarMatchDelegateAdaptersFactory_Factory(titleViewHolderFactoryProvider, languageHelperProvider);
   }
 
-  public static SonuclarMatchDelegateAdaptersFactory newInstance() {
-    return new SonuclarMatchDelegateAdaptersFactory();
-  }
-
-  private static final class InstanceHolder {
-    private static final SonuclarMatchDelegateAdaptersFactory_Factory INSTANCE = new SonuclarMatchDelegateAdaptersFactory_Factory();
+  public static SonuclarMatchDelegateAdaptersFactory newInstance(TitleViewHolderFactory titleViewHolderFactory,
+      LanguageHelper languageHelper) {
+    return new SonuclarMatchDelegateAdaptersFactory(titleViewHolderFactory, languageHelper);
   }
 }
