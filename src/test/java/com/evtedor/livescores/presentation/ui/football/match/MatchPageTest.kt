@@ -202,7 +202,7 @@ class MatchPageTest {
     fun theCommentariesListEachComment() {
         val texts = HostActivity.texts(open().tab<MatchCommentariesFragment>().requireView())
 
-        assertTrue(texts.toString(), texts.containsAll(listOf("Kick-off.", "Goal for Adam Stone.")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("1'", "Kick-off.", "23'", "Goal for Adam Stone.")))
     }
 
     @Test
@@ -281,6 +281,7 @@ class MatchPageTest {
         assertEquals("Atmosphere name surname", name.hint.toString())
         assertFalse(send.isEnabled)
         name.editText!!.setText("Fan One")
+        assertTrue(send.isEnabled)
         send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
