@@ -29,7 +29,7 @@ class BasketPlayerService @Inject constructor(private val basketPlayerApi: Baske
                 data.career.orEmpty().map {
                     BasketPlayerCareerContent(
                             it.team?.let { team -> BasketTeamContent.Builder().setUuid(team.uuid).setName(team.name).build() },
-                            it.season.orEmpty(), it.startDate, it.endDate, it.gamesPlayed.orEmpty(),
+                            it.season.orEmpty(), it.startDate.orEmpty(), it.endDate.orEmpty(), it.gamesPlayed.orEmpty(),
                             it.averageMinutes.orEmpty(), it.averagePoints.orEmpty(), it.averageAssists.orEmpty())
                 },
                 if (profile == null) BasketPlayerProfileContent.EMPTY_PROFILE else BasketPlayerProfileContent(

@@ -1,24 +1,47 @@
 package com.evtedor.livescores.presentation.ui.basketball.player
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerCareerContent
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
 import com.evtedor.livescores.presentation.ui.basketball.player.club.BasketClubPlayerContract
+import com.evtedor.livescores.presentation.ui.basketball.player.club.BasketClubPlayerFragment
 import com.evtedor.livescores.presentation.ui.basketball.player.club.BasketClubPlayerPresenter
 import com.evtedor.livescores.presentation.ui.basketball.player.club.row.BasketClubLeagueHeaderRow
 import com.evtedor.livescores.presentation.ui.basketball.player.club.row.BasketClubLeagueRow
+import com.evtedor.livescores.presentation.ui.basketball.team.BasketTeamFragment
 import com.evtedor.livescores.presentation.ui.player.CommonPlayerCardOrderProvider
 import com.evtedor.livescores.presentation.ui.player.PlayerCard
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
+import com.evtedor.livescores.presentation.views.activities.SplashActivity
+import com.matchoholic.R
+import com.matchoholic.standin.StandInServers
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+@RunWith(RobolectricTestRunner::class)
 class BasketPlayerPagesTest {
 
     private class NamedFactory(val card: PlayerCard) : FragmentFactory<BasketPlayerPageContent> {
@@ -53,5 +76,45 @@ class BasketPlayerPagesTest {
 
         assertTrue(shown[0] is BasketClubLeagueHeaderRow)
         assertEquals(listOf("a", "c"), shown.drop(1).map { (it as BasketClubLeagueRow).playerCareerContent!!.teamContent!!.uuid })
+    }
+
+    private fun rootFrameManager(manager: FragmentManager): FragmentManager? {
+        if (manager.findFragmentById(R.id.root_frame) != null) return manager
+        return manager.fragments.firstNotNullOfOrNull { rootFrameManager(it.childFragmentManager) }
+    }
+
+    /** From the splash (translations loaded) to Kai Long's page, its clubs tab selected, to a tap on his current club. */
+    @Test
+    fun theClubsTabShowsTheCurrentClubUntilPresentAndItsTapOpensTheTeamPage() {
+        val servers = StandInServers.start(Paths.get("stubs/data"))
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            for (i in 0 until 60) if (shadowOf(splash).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val manager = rootFrameManager(activity.supportFragmentManager)!!
+            (activity as MainFragmentListeners).onBasketPlayerClicked(BasketPlayerContent("bplayer-1", "Kai Long", "23"), manager)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = manager.fragments.filterIsInstance<BasketPlayerFragment>().single()
+            val clubs = page.childFragmentManager.fragments.filterIsInstance<BasketClubPlayerFragment>().single()
+            page.requireView().findViewById<ViewPager>(R.id.fragment_basket_player_viewpager).currentItem = page.childFragmentManager.fragments.indexOf(clubs)
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = clubs.requireView().findViewById<RecyclerView>(R.id.paper_recyclerview).apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 4000)
+            }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.basket_player_clubs_team_name) != null }
+
+            assertEquals(listOf("Capital Hoops", "2023 - Present"), listOf(R.id.basket_player_clubs_team_name, R.id.basket_player_clubs_year).map { row.findViewById<TextView>(it).text.toString() })
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(manager.fragments.last() is BasketTeamFragment)
+        } finally {
+            RxJavaPlugins.reset()
+            servers.stop()
+        }
     }
 }

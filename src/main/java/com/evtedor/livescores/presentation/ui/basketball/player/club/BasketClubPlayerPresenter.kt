@@ -14,7 +14,8 @@ import com.evtedor.livescores.presentation.ui.basketball.player.club.row.BasketC
 class BasketClubPlayerPresenter(private val languageHelper: LanguageHelper) : BaseMvpPresenter<BasketClubPlayerContract.View>() {
 
     /**
-     * Entries without a start or end date are left out, because the club line shows the years.
+     * Entries with a null start or end date are left out; the current club comes with an empty end
+     * date, which the club line shows as "present".
      * An empty result leaves the shown list as it is.
      */
     fun getClubs(careerContents: List<BasketPlayerCareerContent>) {
