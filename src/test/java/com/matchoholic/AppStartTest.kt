@@ -94,5 +94,7 @@ class AppStartTest {
         val shown = shownTexts(main.window.decorView)
         println("MAIN SCREEN " + shown)
         assertTrue(shown.toString(), "North City" in shown)
+        // No ad is shown: the tab bar keeps to the bottom and the pages fill the screen above it.
+        assertTrue(main.findViewById<View>(R.id.fragment_main_pager).height > 0)
     }
 }
