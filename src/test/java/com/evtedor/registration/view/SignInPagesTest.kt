@@ -16,6 +16,10 @@ import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.more.MorePageFragment
 import com.evtedor.livescores.presentation.ui.home.SonuclarMatchesListFragment
 import com.evtedor.livescores.presentation.views.activities.SplashActivity
+import com.evtedor.registration.view.widget.FormWidget
+import com.gigya.socialize.GSObject
+import com.gigya.socialize.android.GSAPI
+import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -32,11 +36,11 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The login page as the drawer's login row opens it: a tap on "Login with facebook" starts the
- * social sign-in, and its result brings the sign-in stand-in's answer (it knows no such user).
+ * The login page as the drawer's login row opens it, and the reset page as its forgotten-password
+ * link opens it, on the sign-in service stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginPageTest {
+class SignInPagesTest {
 
     private val servers = StandInServers.start(Paths.get("stubs/data"))
     private lateinit var activity: MainActivity
@@ -58,12 +62,27 @@ class LoginPageTest {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
     private fun settle(condition: () -> Boolean) {
         for (i in 0 until 60) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(100)
         }
+    }
+
+    private fun loginPage(): LoginFragment {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle { shadowOf(splash).peekNextStartedActivity() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        settle { page<SonuclarMatchesListFragment>()?.view != null && page<MorePageFragment>()?.view != null }
+        page<MorePageFragment>()!!.presenter.performLogin()
+        settle { page<LoginFragment>()?.view != null }
+        return page()!!
     }
 
     /** A tap on the middle of the view, as the page laid out on the screen's width receives it. */
@@ -79,26 +98,41 @@ class LoginPageTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun resetPage(): ResetPasswordFragment {
+        loginPage().requireView().findViewById<View>(R.id.fr_login_forgot_pw).performClick()
+        settle { page<ResetPasswordFragment>()?.view != null }
+        return page()!!
+    }
+
+    private fun send(page: ResetPasswordFragment, email: String): List<String> {
+        page.requireView().findViewById<FormWidget>(R.id.forgot_pw_email).setText(email)
+        page.requireView().findViewById<View>(R.id.forgot_pw_btn_send).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        return texts(dialog.window!!.decorView).also { dialog.dismiss(); ShadowDialog.reset() }
+    }
+
+    @Test
+    fun anUnknownAddressIsToldSoAndAKnownOneGetsTheLink() {
+        GSAPI.getInstance().addAccount("kim@example.com", "secret1", GSObject())
+        val page = resetPage()
+
+        val unknown = send(page, "nobody@example.com")
+        assertTrue(unknown.toString(), "User not found" in unknown)
+        val known = send(page, "kim@example.com")
+        assertTrue(known.toString(), "Reset password success" in known)
+    }
+
     @Test
     fun aTapOnLoginWithFacebookSignsInWithTheStandInAndShowsItsAnswer() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        settle { shadowOf(splash).peekNextStartedActivity() != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        settle { page<SonuclarMatchesListFragment>()?.view != null && page<MorePageFragment>()?.view != null }
-        page<MorePageFragment>()!!.presenter.performLogin()
-        settle { page<LoginFragment>()?.view != null }
-
-        val login = page<LoginFragment>()!!.requireView()
+        val login = loginPage().requireView()
         tap(login, views(login).first { it is TextView && it.text.toString() == "Login with facebook" })
         // The provider's sign-in screen answers; its result comes back through the activity.
         val request = Intent("sign-in")
         activity.startActivityForResult(request, 1)
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val shown = ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+        val shown = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
         assertTrue(shown.toString(), "Unknown error" in shown)
     }
 }
