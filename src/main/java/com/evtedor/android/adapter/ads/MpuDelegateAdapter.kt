@@ -1,6 +1,8 @@
 package com.evtedor.android.adapter.ads
 
 import android.view.ViewGroup
+import java.util.Collections
+import java.util.WeakHashMap
 import com.evtedor.android.adapter.AddBaseViewHolder
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
@@ -17,7 +19,8 @@ class MpuDelegateAdapter(
         private val languageHelper: LanguageHelper
 ) : AdapterDelegate<List<DisplayableItem>>() {
 
-    private val holders = mutableSetOf<AddBaseViewHolder<AdsMpuRow>>()
+    private val holders: MutableSet<AddBaseViewHolder<AdsMpuRow>> =
+            Collections.newSetFromMap(WeakHashMap<AddBaseViewHolder<AdsMpuRow>, Boolean>())
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is AdsMpuRow
 
