@@ -42,5 +42,6 @@ class SimpleTopBar(context: Context, attributeSet: AttributeSet?): RelativeLayou
         if (!title.isNullOrEmpty()) {
             titleView.text = title
         }
+        attrs.recycle()
     }
 }
