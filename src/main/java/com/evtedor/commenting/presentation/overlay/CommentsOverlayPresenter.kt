@@ -229,6 +229,7 @@ class CommentsOverlayPresenter @Inject constructor(
      * it does not escape the callback.
      */
     private fun handleError(e: Throwable, showError: Boolean) {
+        e.printStackTrace()
         if (showError) {
             try {
                 view?.showError()
