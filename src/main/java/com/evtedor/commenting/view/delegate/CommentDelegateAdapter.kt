@@ -81,6 +81,7 @@ class CommentDelegateAdapter constructor(
             // item is drawn as a regular comment in commentView.
             if (content.buttonText.isNotEmpty()) {
                 if (isBettingComment && !bettingEnabled) {
+                    commentView.visibility = View.GONE
                     pinnedCommentView.visibility = View.GONE
                 } else {
                     // Holders are recycled between pinned and regular rows, so each branch sets
