@@ -3,6 +3,7 @@ package com.evtedor.framework.analytics.performance
 import com.evtedor.framework.analytics.AnalyticsLoggersMediator
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Performance loggers for the main screen and for the detail pages.
@@ -11,6 +12,7 @@ import dagger.Provides
 object PerformanceAnalyticsLoggerModule {
     @Provides
     @JvmStatic
+    @Named("MAIN")
     fun provideMainPerformanceAnalyticsLogger(
         mediator: AnalyticsLoggersMediator
     ): PerformanceAnalyticsLogger =
@@ -18,6 +20,7 @@ object PerformanceAnalyticsLoggerModule {
 
     @Provides
     @JvmStatic
+    @Named("DETAIL")
     fun provideDetailPerformanceAnalyticsLogger(
         mediator: AnalyticsLoggersMediator
     ): PerformanceAnalyticsLogger =
