@@ -18,8 +18,9 @@ fun setClickable(
     showUnderline: Boolean = false
 ) {
     textView.text.indexOf(subString)
-        .let { start -> start to start + subString.length }
-        .let { (start, end) ->
+        .takeIf { it >= 0 }
+        ?.let { start -> start to start + subString.length }
+        ?.let { (start, end) ->
             val modifiedText = SpannableString(textView.text)
             modifiedText.setSpan(
                 ClickHandler(
