@@ -9,6 +9,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import com.fyber.inneractive.sdk.external.InneractiveAdSpotManager;
 import com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController;
 import com.fyber.inneractive.sdk.external.InneractiveAdViewVideoContentController;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationAdRequest;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
@@ -26,8 +27,8 @@ public class InneractiveEventBanner implements CustomEventBanner{
 
     @Override
     public void requestBannerAd(final Context context, CustomEventBannerListener customEventBannerListener, String s, AdSize adSize, MediationAdRequest mediationAdRequest, Bundle bundle) {
-        // If the server parameter fails validation, nothing is requested, and this method never
-        // calls the banner listener.
+        // If the server parameter fails validation, nothing is requested, and the banner listener
+        // is told the load failed.
         if (InneractiveHelper.areServerParameterValidated(s)) {
             //Parse Server params
             List<String> params = InneractiveHelper.parseParam(s);
@@ -63,6 +64,8 @@ public class InneractiveEventBanner implements CustomEventBanner{
             //Make the request to Inneractive and provide the request object
             mSpot.requestAd(request);
             mSpot.setRequestListener(eventForwarder);
+        } else {
+            customEventBannerListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
         }
     }
 
