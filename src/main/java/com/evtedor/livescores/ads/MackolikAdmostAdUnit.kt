@@ -91,7 +91,7 @@ class MackolikAdmostAdUnit(adMostConfig: AdMostConfig) : AdmostAdUnit {
     private val AdmostOtherBannerUnitId: String = BannerUnitId
     private val AdmostNewsFixedBannerUnitId: String = FixedBannerUnitId
     private val AdmostSettingsFixedBannerUnitId: String = FixedBannerUnitId
-    private val AdmostSearchBannerUnitId: String = FixedBannerUnitId
+    private val AdmostSearchBannerUnitId: String = BannerUnitId
     private val AdmostSearchFixedBannerUnitId: String = FixedBannerUnitId
     private val AdmostAtmosphereMpuUnitId: String = atmosphereMpuUnitId
 
