@@ -288,9 +288,8 @@ class LivescoresAdView(
         "initAdmostView: $mpuId"
         "type: $type"
 
-        // The context must itself be an Activity. A wrapped Activity throws ClassCastException
-        // here, though getActivity() would unwrap it.
-        admostAdView = AdMostView(context as Activity, mpuAdUnitId, type, null, null)
+        // The Activity is found by unwrapping the context with getActivity().
+        admostAdView = AdMostView(getActivity() ?: context as Activity, mpuAdUnitId, type, null, null)
     }
 
     private fun setupAdmobAdSize() {
