@@ -16,6 +16,8 @@ class MpuViewCreator @Inject constructor(private val configHelper: ConfigHelper)
 
     private val mpuViews = arrayOfNulls<View>(2)
 
+    private val adMostViews = arrayOfNulls<AdMostView>(2)
+
     fun create(activity: Activity?, customNetworkData: AdCustomNetworkData?) {
         if (activity == null) return
         val config = configHelper.config
@@ -32,7 +34,9 @@ class MpuViewCreator @Inject constructor(private val configHelper: ConfigHelper)
 
                     override fun onClick(network: String?) {}
                 }
-                AdMostView(activity, zoneId, MPU_SIZE, listener, null).apply {
+                adMostViews[index]?.destroy()
+                mpuViews[index] = null
+                adMostViews[index] = AdMostView(activity, zoneId, MPU_SIZE, listener, null).apply {
                     customNetworkData?.let { setNetworkData(it.build()) }
                     load()
                 }
