@@ -17,17 +17,19 @@ import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import perform.goal.android.ui.main.GoalTextView;
 
 /**
- * Adapter delegate for AdsMpuRow items. It keeps only the most recently created view holder, so
- * destroy(), pause() and resume() reach only that one. The reload flag is shared by every bind.
+ * Adapter delegate for AdsMpuRow items. pause() and resume() reach only the most recently created
+ * view holder, while destroy() reaches every created one. The reload flag is shared by every bind.
  */
 public class AdsMpuDelegate extends AdapterDelegate<List<DisplayableItem>> {
     private boolean reload = true;
     private AdsMpuViewHolder holder;
+    private final List<AdsMpuViewHolder> holders = new ArrayList<>();
     private LanguageHelper languageHelper;
 
     public AdsMpuDelegate(LanguageHelper languageHelper) {
@@ -44,8 +46,9 @@ public class AdsMpuDelegate extends AdapterDelegate<List<DisplayableItem>> {
     @Override
     protected BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         // Each new holder replaces the stored reference. Earlier holders are then reached only
-        // through the attach and detach callbacks.
+        // through the attach and detach callbacks and destroy().
         holder = new AdsMpuViewHolder(parent, languageHelper);
+        holders.add(holder);
         return holder;
     }
 
@@ -75,11 +78,12 @@ public class AdsMpuDelegate extends AdapterDelegate<List<DisplayableItem>> {
     }
 
     public void destroy() {
-        // instanceof is false for null, so calling destroy() before any holder exists does
+        // The list is empty before any holder exists, so calling destroy() then does
         // nothing. Clearing the field afterwards makes later pause() and resume() no-ops.
-        if (holder instanceof AdsMpuViewHolder) {
-            ((AdsMpuViewHolder) holder).destroy();
+        for (AdsMpuViewHolder created : holders) {
+            created.destroy();
         }
+        holders.clear();
         holder = null;
     }
 
