@@ -62,6 +62,8 @@ open class OverlayInterstitial @Inject constructor(
             // is shown only if its ad reports loaded.
             admobInterstitialAd?.run {
                 show(activity)
+                admobInterstitialAd = null
+                isOverlayLoaded = false
             } ?: admostInterstitialAd?.run {
                 if (isLoaded) {
                     show()
