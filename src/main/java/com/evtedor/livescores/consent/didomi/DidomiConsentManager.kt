@@ -31,6 +31,8 @@ class DidomiConsentManager @Inject constructor(
         geoRestrictedFeaturesManager.isBettingEnabled
     }
 
+    private var consentListenerAdded = false
+
     override fun setupConsentManager(application: Application) {
         // When betting is enabled, Didomi is never initialized and all three ad vendors get
         // consent directly.
@@ -118,7 +120,8 @@ class DidomiConsentManager @Inject constructor(
 
             // While any of the three consents is missing, a listener runs this check again on each
             // consent change, so a later grant reaches AdMost.
-            if (!admostConsent || !facebookConsent || !appLovinConsent) {
+            if ((!admostConsent || !facebookConsent || !appLovinConsent) && !consentListenerAdded) {
+                consentListenerAdded = true
                 Didomi.getInstance().addEventListener(object : EventListener() {
                     override fun consentChanged(event: ConsentChangedEvent) {
                         loadVendor()
