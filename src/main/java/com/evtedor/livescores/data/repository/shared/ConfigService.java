@@ -254,11 +254,11 @@ public class ConfigService {
             public PreConfig apply(ResponseWrapper<DataPreConfig> dataPreConfigResponseWrapper) {
                 // The two location fields become empty strings, not null, while the language list
                 // stays null.
-                if (dataPreConfigResponseWrapper == null) {
+                if (dataPreConfigResponseWrapper == null || dataPreConfigResponseWrapper.data == null) {
                     return new PreConfig("", "", null);
                 }
-                // Assumes data is present whenever the wrapper is; there is no empty fallback for
-                // data on this path.
+                // Data is present here; a missing wrapper or missing data took the empty fallback
+                // above.
                 return new PreConfig(dataPreConfigResponseWrapper.data.getLocationService(),
                         dataPreConfigResponseWrapper.data.getLocationServiceCountryPropName(),
                         dataPreConfigResponseWrapper.data.getSupportedLanguages());
