@@ -41,7 +41,7 @@ abstract class DeeplinkingHandler(protected val uri: Uri, protected val mainInte
         if (uri.host != null) {
             val uriString = uri.toString()
             if (WEBSITE_HOSTS.any { uriString.contains(it) }) {
-                return uriString.substring(uriString.lastIndexOf("/") + 1, uriString.length)
+                return uri.lastPathSegment ?: ""
             }
         }
         // Empty for host-less URIs and for URIs that contain none of the three domains.
