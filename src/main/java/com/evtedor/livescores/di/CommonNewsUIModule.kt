@@ -10,6 +10,7 @@ import com.evtedor.livescores.presentation.ui.news.PlayerNewsPresenter
 import com.evtedor.livescores.presentation.ui.news.TeamNewsPresenter
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import perform.goal.android.NavigationApi
 import perform.goal.android.NewsNavigator
 import perform.goal.android.ui.ads.AdsListViewContent
@@ -55,13 +56,14 @@ class CommonNewsUIModule {
         TeamNewsPresenter(contentProvider, eventsListener, viewedContentRepository, userPreferencesService, applicationScheduler, newsNavigator, navigationApi, connectionStateEvents, contextDataConfiguration, adStateChangeEvents, adsListViewContent, legacyNewsViewConverter, viewedContentStateUpdater, adUtilProvider)
 
     @Provides
+    @Named("soccerPlayerEntityProvider")
     fun providesSoccerPlayerEntityProvider(
         playerNewsContentProvider: PlayerNewsContentProvider
     ): EntityNewsContentProvider = playerNewsContentProvider
 
     @Provides
     fun providesSoccerPlayerNewsPresenter(
-        contentProvider: EntityNewsContentProvider,
+        @Named("soccerPlayerEntityProvider") contentProvider: EntityNewsContentProvider,
         eventsListener: NewsListEventsListenerFacade,
         viewedContentRepository: ViewedContentRepository,
         userPreferencesService: UserPreferencesService,
@@ -99,13 +101,14 @@ class CommonNewsUIModule {
         CompetitionNewsPresenter(contentProvider, eventsListener, viewedContentRepository, userPreferencesService, applicationScheduler, newsNavigator, navigationApi, connectionStateEvents, contextDataConfiguration, adStateChangeEvents, adsListViewContent, legacyNewsViewConverter, viewedContentStateUpdater, adUtilProvider)
 
     @Provides
+    @Named("basketballPlayerEntityProvider")
     fun providesBasketballPlayerEntityProvider(
         basketPlayerNewsContentProvider: BasketPlayerNewsContentProvider
     ): EntityNewsContentProvider = basketPlayerNewsContentProvider
 
     @Provides
     fun providesBasketPlayerNewsPresenter(
-        contentProvider: EntityNewsContentProvider,
+        @Named("basketballPlayerEntityProvider") contentProvider: EntityNewsContentProvider,
         eventsListener: NewsListEventsListenerFacade,
         viewedContentRepository: ViewedContentRepository,
         userPreferencesService: UserPreferencesService,
