@@ -20,6 +20,7 @@ class SliderIndicator @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val dots = ArrayList<ImageView>()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     /**
      * Both colours are resolved once, when the view is built.
      */
@@ -32,6 +33,7 @@ class SliderIndicator @JvmOverloads constructor(
     fun init(recyclerView: RecyclerView,itemCount: Int, selectedPosition: Int) {
         removeAllViews()
         dots.clear()
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
         if (itemCount == 0 || itemCount == 1) return
         if (dots.isEmpty()) {
             setIndicators(itemCount)
@@ -51,7 +53,7 @@ class SliderIndicator @JvmOverloads constructor(
                         selectedDots(pos)
                     }
                 }
-            })
+            }.also { scrollListener = it })
         }
     }
 
