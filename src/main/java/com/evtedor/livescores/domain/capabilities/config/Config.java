@@ -94,7 +94,8 @@ public class Config implements Parcelable {
      */
     public final HashMap<String, String> ratingSurveyLinks;
     /**
-     * The Boolean fields here and below are unboxed with booleanValue() in writeToParcel. Each one
+     * The Boolean fields here and below, except competitionBasedOddPush and enableAllOddPush, are
+     * unboxed with booleanValue() in writeToParcel. Each one
      * must be non-null before the object is parcelled, or writeToParcel throws
      * NullPointerException.
      */
@@ -401,8 +402,8 @@ public class Config implements Parcelable {
         // constructor takes them the other way round. Only this order matters for the parcel.
         parcel.writeString(this.locationService);
         parcel.writeString(this.locationServiceCountryPropName);
-        parcel.writeByte(this.competitionBasedOddPush.booleanValue() ? (byte) 1 : (byte) 0);
-        parcel.writeByte(this.enableAllOddPush.booleanValue() ? (byte) 1 : (byte) 0);
+        parcel.writeByte(Boolean.TRUE.equals(this.competitionBasedOddPush) ? (byte) 1 : (byte) 0);
+        parcel.writeByte(Boolean.TRUE.equals(this.enableAllOddPush) ? (byte) 1 : (byte) 0);
         // writeList writes the size and a type tag for each Integer. A null list is written as -1,
         // which readList treats as zero elements. A null list therefore comes back as an empty
         // list.
@@ -417,7 +418,7 @@ public class Config implements Parcelable {
         parcel.writeList(this.commentariesMpuPlaces);
         parcel.writeList(this.forumMpuPlaces);
         parcel.writeParcelable(this.iconsAndButtons, flags);
-        parcel.writeParcelable((Parcelable) this.bettingOddStyle, flags);
+        parcel.writeMap(this.bettingOddStyle);
         parcel.writeParcelable(this.sociosUrls, flags);
         // These two are the last values in the parcel. MatchMostPlayedBetting is declared much
         // earlier in the class but must stay at this position in both methods.
@@ -591,7 +592,7 @@ public class Config implements Parcelable {
         // readParcelable returns null when a null was written, so iconsAndButtons and sociosUrls
         // may be null after unparcelling.
         this.iconsAndButtons = (IconsAndButtons) parcel.readParcelable(IconsAndButtons.class.getClassLoader());
-        this.bettingOddStyle = (Map) parcel.readParcelable(BettingOddStyle.class.getClassLoader());
+        this.bettingOddStyle = (Map) parcel.readHashMap(BettingOddStyle.class.getClassLoader());
         this.sociosUrls = (Urls) parcel.readParcelable(Urls.class.getClassLoader());
         this.AudioAd = parcel.readString();
         this.MatchMostPlayedBetting = parcel.readString();
