@@ -8,13 +8,13 @@ class IconsAndButtons(val partnerTvButton: String?,
                       val watchLiveButton: String?) : Parcelable {
 
     /**
-     * A null string read back becomes "", so a round trip turns null buttons into empty ones and
-     * the copy no longer equals the original.
+     * A null string read back stays null, so a round trip keeps null buttons and
+     * the copy equals the original.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString() ?: "",
-            parcel.readString() ?: "",
-            parcel.readString() ?: "")
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString())
 
     /**
      * Write order must match the three reads in the Parcel constructor.
