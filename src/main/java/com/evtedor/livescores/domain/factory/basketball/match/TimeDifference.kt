@@ -44,7 +44,7 @@ data class TimeDifference(
          */
         @JvmStatic
         fun toLocalCalendar(dateTimeUtc: String?): java.util.Calendar = try {
-            UTC_FORMAT.parseDateTime(dateTimeUtc).withZone(DateTimeZone.getDefault()).toGregorianCalendar()
+            UTC_FORMAT.parseDateTime(dateTimeUtc.orEmpty()).withZone(DateTimeZone.getDefault()).toGregorianCalendar()
         } catch (e: IllegalArgumentException) {
             java.util.Calendar.getInstance()
         }
