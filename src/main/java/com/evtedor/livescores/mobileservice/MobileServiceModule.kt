@@ -10,6 +10,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Which mobile services (Google or Huawei) the device has, and the Admost configuration for them.
@@ -23,6 +24,7 @@ class MobileServiceModule {
         }
 
     @Provides
+    @Named(HMS_CHECKER)
     fun provideHmsAvailabilityChecker(context: Context): AvailabilityChecker =
         AvailabilityChecker {
             try {
@@ -36,7 +38,7 @@ class MobileServiceModule {
     @Provides
     fun provideMobileServiceTypeProvider(
         gmsAvailabilityChecker: AvailabilityChecker,
-        hmsAvailabilityChecker: AvailabilityChecker
+        @Named(HMS_CHECKER) hmsAvailabilityChecker: AvailabilityChecker
     ): MobileServiceProvider = MobileServiceProvider(gmsAvailabilityChecker, hmsAvailabilityChecker)
 
     @Provides
@@ -47,5 +49,6 @@ class MobileServiceModule {
 
     companion object {
         private const val HMS_CORE_PACKAGE = "com.huawei.hwid"
+        private const val HMS_CHECKER = "hmsAvailabilityChecker"
     }
 }
