@@ -29,6 +29,7 @@ public class AndroidAdvertisingIdLoader implements AdvertisingIdLoader {
     public void load() {
         Maybe.fromCallable(advertisingInfoProvider::getAdvertisingId)
                 .subscribeOn(Schedulers.io())
-                .subscribe(advertisingIdHelper::saveId, exceptionLogger::logException);
+                .subscribe(advertisingIdHelper::saveId, exceptionLogger::logException,
+                        () -> advertisingIdHelper.saveId(null));
     }
 }
