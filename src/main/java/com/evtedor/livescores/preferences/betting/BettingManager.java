@@ -76,7 +76,7 @@ public class BettingManager implements BettingHelper {
         Config config = configHelper.getConfig();
         String country = localeHelper.getRealCountry();
         List<String> countries = Utils.stringToArray(config.BettingCompatibleCountries, ",");
-        if (country == null || !countries.contains(country.toLowerCase(Locale.getDefault()))
+        if (country == null || !countries.contains(country.toLowerCase(Locale.ROOT))
                 || config.bettingPartnerList == null) {
             return new ArrayList<>();
         }
