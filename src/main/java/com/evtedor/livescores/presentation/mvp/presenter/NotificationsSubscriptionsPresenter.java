@@ -374,7 +374,6 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                             .subscribe(this::setData, this::onError);
                     break;
                 case FOOT_PLAYER:
-                    onError(new Throwable());
 
                     getFavoriteSubscription = fetchFavoritePlayerUseCase.init(
                             localeHelper.getLanguage(),
@@ -495,7 +494,7 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        calendar.add(Calendar.DATE, -1);
+        calendar.add(Calendar.DATE, 1);
 
         DateTime startDateTime = new DateTime(calendar.getTime());
         String startDate = "";
