@@ -254,7 +254,7 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter<V>
         List<DisplayableItem> rows = new ArrayList<>();
         if (dataManager.isAdBlocked()) return rows;
         AdsProvider provider = AdsProvider.getProvider(dfpUnitId, admobUnitId, admostUnitId);
-        rows.add(new AdsMpuRow(provider, pageName, null, provider.getAdUnitId(dfpUnitId, admobUnitId, admostUnitId),
+        rows.add(new AdsMpuRow(provider, pageName, customNetworkData, provider.getAdUnitId(dfpUnitId, admobUnitId, admostUnitId),
                 configHelper.getConfig().contentUrl, bettingHelper.getCurrentBettingPartner().id,
                 footballFavoriteManagerHelper.getCompetitionFavoritesIds(), footballFavoriteManagerHelper.getTeamFavoritesIds(), isInnerBlock));
         return rows;
