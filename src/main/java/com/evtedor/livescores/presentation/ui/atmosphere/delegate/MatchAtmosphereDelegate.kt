@@ -56,6 +56,7 @@ class MatchAtmosphereDelegate(
         private var snapHelper = PagerSnapHelper()
         private var matchAtmosphereRow: MatchAtmosphereRow? = null
         private var itemAdapter: MatchAtmosphereItemAdapter? = null
+        private var pageScrollListener: RecyclerView.OnScrollListener? = null
 
         override fun bind(item: MatchAtmosphereRow) {
             matchAtmosphereRow = item
@@ -69,6 +70,7 @@ class MatchAtmosphereDelegate(
             if (item.data.headline.isNullOrEmpty()) {
                 binding.tvMatchAtmosphereDescription.visibility = View.GONE
             } else {
+                binding.tvMatchAtmosphereDescription.visibility = View.VISIBLE
                 binding.tvMatchAtmosphereDescription.text = item.data.headline ?: ""
             }
             binding.tvMatchAtmosphereTime.text = item.data.date
@@ -78,6 +80,10 @@ class MatchAtmosphereDelegate(
                 binding.ivMatchAtmosphereLike.visibility = View.GONE
                 binding.tvMatchAtmosphereLike.visibility = View.GONE
                 binding.ivMatchAtmosphereDelete.visibility = View.GONE
+            } else {
+                binding.ivMatchAtmosphereLike.visibility = View.VISIBLE
+                binding.tvMatchAtmosphereLike.visibility = View.VISIBLE
+                binding.ivMatchAtmosphereDelete.visibility = View.VISIBLE
             }
             likeControl(item.data.id)
             // A fresh inner adapter on every bind, so a recycled holder cannot show the previous
@@ -106,7 +112,8 @@ class MatchAtmosphereDelegate(
             //Inner Recycler View Page Scrolling & snap
             snapHelper.attachToRecyclerView(null)
             snapHelper.attachToRecyclerView(binding.rvMatchAtmosphere)
-            binding.rvMatchAtmosphere.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            pageScrollListener?.let { binding.rvMatchAtmosphere.removeOnScrollListener(it) }
+            pageScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(rv, newState)
                     // Saves the page only once scrolling settles, not on every frame.
@@ -121,7 +128,8 @@ class MatchAtmosphereDelegate(
                         )
                     }
                 }
-            })
+            }
+            pageScrollListener?.let { binding.rvMatchAtmosphere.addOnScrollListener(it) }
         }
 
         /**
