@@ -140,6 +140,11 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) :
         initView(view)
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun initView(view: View) {
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_atmosphere_media)
         val sendButton = view.findViewById<GoalTextView>(R.id.btn_atmosphere_send_post)
