@@ -598,8 +598,8 @@ public abstract class BaseMainFragment extends Fragment implements CompetitionFr
     public void onBasketCompetitionBellClicked(String basketCompetitionUuid, FragmentManager fragmentManager) {
         if (fragmentManager == null) return;
 
-        if (StringUtils.isNotNullOrEmpty(competitionId)) {
-            addFragment(BasketNotificationLevelFragment.newInstance(BasketNotificationLevelFragment.Mode.BASKET_MATCH, competitionId), fragmentManager);
+        if (StringUtils.isNotNullOrEmpty(basketCompetitionUuid)) {
+            addFragment(BasketNotificationLevelFragment.newInstance(BasketNotificationLevelFragment.Mode.BASKET_MATCH, basketCompetitionUuid), fragmentManager);
         }
     }
 
