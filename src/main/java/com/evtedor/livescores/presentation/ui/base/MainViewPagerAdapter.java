@@ -91,8 +91,8 @@ public class MainViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void notifyCurrentItem(int currentPosition) {
-        // Stops at the first position with no live fragment: with 0 and 1 live and 2 missing,
-        // position 3 is never told. Live fragments without PageVisibilityCallback are skipped.
+        // Positions with no live fragment are skipped, so later live pages are still told.
+        // Live fragments without PageVisibilityCallback are skipped.
         for (int index = 0; index < tabOrder.size(); index++) {
             boolean isCurrentItem = index == currentPosition;
             Fragment fragment = registeredFragments.get(index);
@@ -100,7 +100,7 @@ public class MainViewPagerAdapter extends FragmentStatePagerAdapter {
             if (fragment != null && fragment instanceof PageVisibilityCallback) {
                 ((PageVisibilityCallback) fragment).onPageVisibilityChanged(isCurrentItem);
             } else if (fragment == null) {
-                return;
+                continue;
             }
         }
     }
