@@ -141,10 +141,10 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
         private void setTeamHomeTypeface(BasketMatchContent basketMatchContent) {
             // Bold is used only for the winner of a finished match, otherwise the name is regular.
             // For example, a final 88–80 makes the home name bold and the away name regular.
-            // Post-match rows need a non-null basketMatchScore here.
+            // Post-match rows without a basketMatchScore keep the regular name.
             if (!basketMatchContent.basketMatchStatus.isPostMatch()) {
                 this.teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_regular)));
-            } else if (basketMatchContent.basketMatchScore.getFinalScore().homeWin()) {
+            } else if (basketMatchContent.basketMatchScore != null && basketMatchContent.basketMatchScore.getFinalScore().homeWin()) {
                 this.teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
             } else {
                 this.teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_regular)));
@@ -154,7 +154,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
         private void setTeamAwayTypeface(BasketMatchContent basketMatchContent) {
             if (!basketMatchContent.basketMatchStatus.isPostMatch()) {
                 this.teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_regular)));
-            } else if (basketMatchContent.basketMatchScore.getFinalScore().awayWin()) {
+            } else if (basketMatchContent.basketMatchScore != null && basketMatchContent.basketMatchScore.getFinalScore().awayWin()) {
                 this.teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
             } else {
                 this.teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_regular)));
@@ -187,9 +187,9 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
                 this.hour.setText(getMatchHour(basketMatchContent.matchDate));
                 return;
             }
-            // Other undetermined statuses, such as SUSPENDED, leave the hour view's visibility and
-            // text as they were.
+            // Other undetermined statuses, such as SUSPENDED, hide the hour view.
             if (basketMatchContent.basketMatchStatus.isUndetermined()) {
+                this.hour.setVisibility(4);
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.POSTPONED) {
                     this.hour.setVisibility(0);
                     this.hour.setText(this.languageHelper.getLanguageString("postponed"));
