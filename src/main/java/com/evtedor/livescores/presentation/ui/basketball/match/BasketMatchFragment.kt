@@ -301,6 +301,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
         if (halfTimeAnimationDisposable != null && !halfTimeAnimationDisposable!!.isDisposed) {
             halfTimeAnimationDisposable?.dispose()
         }
+        isAnimating = false
         unSubscribeBus()
     }
 
@@ -1055,6 +1056,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
 
                 // The timer ticks every second until kick-off. A difference of zero or less makes
                 // CountDownTimer finish at once, so the kick-off text is shown straight away.
+                tooltipTimer?.cancel()
                 tooltipTimer = object : CountDownTimer(difference, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
 
@@ -1335,7 +1337,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 val currentItem = getCurrentItem(deepLinkTab, it)
                 if (RTLUtils.isRTL(Locale.getDefault())) {
                     matchViewPager?.let { viewPager ->
-                        val position = viewPager.adapter?.let { adapter -> adapter.count - 1 - currentItem } ?: 0
+                        val position = currentItem
                         viewPager.currentItem = position
                     }
                 } else {
