@@ -182,6 +182,7 @@ class BasketMatchPresenter(private val androidSchedulerProvider: AndroidSchedule
             // call. The first tick comes after delay seconds, then one every refreshDelay seconds.
             // For example, with delay 0 the ticks come at 0, 60 and 120 s. Each tick resubscribes
             // both calls through flatMap.
+            getMatchSubscription?.dispose()
             getMatchSubscription = Observable.zip<BasketMatchPageContent, BettingBookieV2Response, BasketMatchPageContent>(
                     matchCall,
                     betsV2Call,
