@@ -83,6 +83,7 @@ public class BasketMatchBettingFragment extends PaperFragment<BasketMatchBetting
     private BasketMatchBettingAdapter basketMatchBettingAdapter;
     private BasketMatchPageContent data = null;
     private boolean isLiveSelected = false;
+    private boolean isLiveAutoSelected = false;
     private BasketMatchStatus basketMatchStatus = null;
 
     private Disposable busOddsSubscription = null;
@@ -181,9 +182,10 @@ public class BasketMatchBettingFragment extends PaperFragment<BasketMatchBetting
         this.data = data;
         basketMatchStatus = data.basketMatchContent.basketMatchStatus;
         if (isAdded() && basketMatchBettingAdapter != null && data.bettingV2Response != null) {
-            if (!data.bettingV2Response.isEmpty() && data.bettingV2Response.get(0).getLiveMarkets() != null
+            if (!isLiveAutoSelected && !data.bettingV2Response.isEmpty() && data.bettingV2Response.get(0).getLiveMarkets() != null
                     && !data.bettingV2Response.get(0).getLiveMarkets().isEmpty()) {
                 isLiveSelected = true;
+                isLiveAutoSelected = true;
             }
             presenter.getBetting(new ArrayList<>(data.bettingV2Response), data.basketMatchContent, isLiveSelected);
         }
