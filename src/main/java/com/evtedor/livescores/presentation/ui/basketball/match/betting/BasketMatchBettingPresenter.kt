@@ -92,6 +92,7 @@ open class BasketMatchBettingPresenter(
     }
 
     open fun selectCategory(position: Int) {
+        disposable?.dispose()
         disposable =
             useCase.init(matchId ?: "", SportType.BASKETBALL).execute().map { it }
                 .flatMap { items ->
@@ -99,10 +100,10 @@ open class BasketMatchBettingPresenter(
                     Observable.just(position).subscribeOn(Schedulers.io())
                         .map { i ->
                             favOddSharedPrefManager.remove(items, SportType.BASKETBALL)
-                            // The shared list is cleared and rebuilt on the io thread, then the
-                            // same instance is passed to the view on the main thread.
-                            displayableItems.clear()
-                            displayableItems.add(0, buildCategoryHeader())
+                            // The rows are built into a new list on the io thread, then copied
+                            // into the shared list on the main thread.
+                            val rows = ArrayList<DisplayableItem>()
+                            rows.add(0, buildCategoryHeader())
                             // Rows come only from the first response, while the tabs are built
                             // from the markets of every response.
                             val markets: List<BaseMarketItem?>? = if (isLiveSelected) {
@@ -112,22 +113,24 @@ open class BasketMatchBettingPresenter(
                             }
                             // display all betting columns
                             markets?.let {
-                                displayableItems.addAll(buildAllBettingColumnsV2(it, i))
+                                rows.addAll(buildAllBettingColumnsV2(it, i))
                             }
                             // Fewer than two rows means only the header was added, so an
                             // empty-market row is shown instead of a bare header.
-                            if (displayableItems.size < 2) {
-                                displayableItems.add(BettingEmptyMarketRow)
+                            if (rows.size < 2) {
+                                rows.add(BettingEmptyMarketRow)
                             }
                             // The position is stored only after rows are built, so a
                             // live/pre-match switch reopens the same tab.
                             lastPosition = i
-                            displayableItems
+                            rows
                         }.observeOn(AndroidSchedulers.mainThread())
                 }
                 .subscribe({ items ->
-                    setData(items)
-                    setFocusIndex(items)
+                    displayableItems.clear()
+                    displayableItems.addAll(items)
+                    setData(displayableItems)
+                    setFocusIndex(displayableItems)
 
                 }, {})
     }
