@@ -79,6 +79,8 @@ class BasketMatchCommentariesPresenter constructor(private val configHelper: Con
                     .subscribeOn(Schedulers.io())
                     .toList()
                     .map { commentaryContents ->
+                        // Rebuilds share addedMpuCount, so they run one at a time.
+                        synchronized(this) {
                         val data: MutableList<DisplayableItem> = ArrayList()
                         // getMpu advances addedMpuCount for each placed MPU, so it must restart at
                         // zero on every rebuild or later calls would skip configured places.
@@ -91,6 +93,7 @@ class BasketMatchCommentariesPresenter constructor(private val configHelper: Con
                             }
                         }
                         data
+                        }
                     }
 
                     .observeOn(AndroidSchedulers.mainThread())
@@ -107,6 +110,7 @@ class BasketMatchCommentariesPresenter constructor(private val configHelper: Con
                     .subscribeOn(Schedulers.io())
                     .toList()
                     .map { commentaryContents ->
+                        synchronized(this) {
                         val data: MutableList<DisplayableItem> = ArrayList()
                         // Same reset as in setRows, for the same reason.
                         clearMpuIndexData()
@@ -119,6 +123,7 @@ class BasketMatchCommentariesPresenter constructor(private val configHelper: Con
 
                         }
                         data
+                        }
                     }
 
                     .observeOn(AndroidSchedulers.mainThread())
