@@ -26,15 +26,17 @@ import perform.goal.android.ui.main.GoalTextView
 class CommentaryVideoDelegate() : AdapterDelegate<MutableList<DisplayableItem>>() {
 
     /**
-     * Holds only the most recently created holder, so onResume, onPause and onDestroyRow reach
-     * that one holder and no other.
+     * Holds the most recently created holder. Every created holder is kept in holders, so
+     * onResume, onPause and onDestroyRow reach all of them.
      */
     private var savedHolder: CommentaryVideoViewHolder? = null
+    private val holders = mutableSetOf<CommentaryVideoViewHolder>()
 
     override fun isForViewType(items: MutableList<DisplayableItem>, position: Int): Boolean = items[position] is CommentaryVideoRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         savedHolder = CommentaryVideoViewHolder(parent)
+        holders.add(savedHolder!!)
         return savedHolder!!
     }
 
@@ -43,15 +45,15 @@ class CommentaryVideoDelegate() : AdapterDelegate<MutableList<DisplayableItem>>(
     }
 
     fun onResume() {
-        savedHolder?.onResume()
+        holders.forEach { it.onResume() }
     }
 
     fun onPause() {
-        savedHolder?.onPause()
+        holders.forEach { it.onPause() }
     }
 
     fun onDestroyRow() {
-        savedHolder?.onDestroyRow()
+        holders.forEach { it.onDestroyRow() }
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder<*>) {
@@ -83,16 +85,22 @@ class CommentaryVideoDelegate() : AdapterDelegate<MutableList<DisplayableItem>>(
         private var isPausedScreen: Boolean = false
 
         override fun bind(item: CommentaryVideoRow) {
-            // Binding is skipped once a player exists, so a holder rebound to another row keeps
-            // its first URLs. Null content also leaves it untouched.
-            if (item.commentaryContent != null && exoPlayer == null) {
+            // A player made for other URLs is released first, so a holder rebound to another row
+            // shows its own video. Null content also leaves it untouched.
+            if (item.commentaryContent != null) {
                 val urlParameters = getUrlParameters(item.commentaryContent.commentary)
-                thumbnailUrl = urlParameters.first
-                videoUrl = urlParameters.second
-                // Must run before setThumbnail, because it is what looks up playerViewBackground.
-                // Until then the thumbnail call does nothing.
-                setVideoPlayer(videoUrl)
-                setThumbnail(thumbnailUrl)
+                if (exoPlayer != null && urlParameters != Pair(thumbnailUrl, videoUrl)) {
+                    releaseExoPlayer()
+                    playerViewBackground?.visibility = View.GONE
+                }
+                if (exoPlayer == null) {
+                    thumbnailUrl = urlParameters.first
+                    videoUrl = urlParameters.second
+                    // Must run before setThumbnail, because it is what looks up playerViewBackground.
+                    // Until then the thumbnail call does nothing.
+                    setVideoPlayer(videoUrl)
+                    setThumbnail(thumbnailUrl)
+                }
             }
         }
 
@@ -138,10 +146,10 @@ class CommentaryVideoDelegate() : AdapterDelegate<MutableList<DisplayableItem>>(
             var url = ""
             if (!commentary.isNullOrEmpty()) try {
                 val jsonObjectUrls = JSONObject(commentary)
-                // A missing "thumbnail" throws to the outer catch before "url" is read, so
-                // {"url":"b"} gives ("", ""). A missing "url" keeps the thumbnail:
+                // A missing "thumbnail" reads as empty and "url" is still read, so
+                // {"url":"b"} gives ("", "b"). A missing "url" keeps the thumbnail:
                 // {"thumbnail":"a"} gives ("a", "").
-                thumbnail = jsonObjectUrls.getString("thumbnail")
+                thumbnail = jsonObjectUrls.optString("thumbnail")
                 try {
                     url = jsonObjectUrls.getString("url")
                 } catch (ignored: Exception) {
