@@ -421,13 +421,13 @@ object BasketMatchDetailConverter {
     private fun BasketMatchContent.generateRefereesText(): String {
         val stringBuilder = StringBuilder()
         for ((index, referee) in referees.withIndex()) {
-            // Referees with empty names are skipped. ", " follows every appended name except the
-            // one at the last index.
+            // Referees with empty names are skipped. ", " goes between the appended names, with
+            // none after the last one.
             if (referee.name.isNullOrEmpty().not()) {
-                stringBuilder.append(referee.name)
-                if (index in 0..(this.referees.size - 2)) {
+                if (stringBuilder.isNotEmpty()) {
                     stringBuilder.append(", ")
                 }
+                stringBuilder.append(referee.name)
             }
         }
         return stringBuilder.toString()
