@@ -159,6 +159,7 @@ class BasketMatchDetailFragment : PaperFragment<BasketMatchDetailContract.View, 
     override fun onDestroy() {
         // Runs the page's stop() script on the shared WebView before the fragment is torn down.
         webView?.evaluateJavascript("stop();", null)
+        webView = null
         super.onDestroy()
         presenter.destroy()
     }
