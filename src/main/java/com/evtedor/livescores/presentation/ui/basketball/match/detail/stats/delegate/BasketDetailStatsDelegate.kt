@@ -69,8 +69,7 @@ class BasketDetailStatsDelegate(
                 homeValue.text = it.homeValue
                 awayValue.text = it.awayValue
 
-                // When both compared values sum to zero, the bar is not updated and keeps the
-                // progress it had before.
+                // When both compared values sum to zero, the bar is reset to zero.
                 calculatePercentage(it)
 
                 homeAdditionalValue.text =  if(it.homeAdditionalValue.isNotEmpty())
@@ -132,14 +131,14 @@ class BasketDetailStatsDelegate(
                                         basketDetailStatsRow.awayAdditionalValue.toFloat()
                     if(total != 0f) setProgressPercentage(
                             ((basketDetailStatsRow.homeAdditionalValue.toFloat() * 100f) / total).roundToInt()
-                    )
+                    ) else setProgressPercentage(0)
                 }
                 false   -> {
                     val total = basketDetailStatsRow.homeValue.toFloat() +
                             basketDetailStatsRow.awayValue.toFloat()
                     if(total != 0f) setProgressPercentage(
                             ((basketDetailStatsRow.homeValue.toFloat() * 100f) / total).roundToInt()
-                    )
+                    ) else setProgressPercentage(0)
                 }
             }
         }
