@@ -36,6 +36,8 @@ class BasketMatchHeadToHeadCategoryDelegate :
 
         private val categoryTabs: TabLayout = itemView.findViewById(R.id.head_to_head_tab_category)
 
+        private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
         override fun bind(item: BasketMatchHeadToHeadCategoryRow) {
             // Tabs are created only while the layout has none, so binding a recycled holder again
             // keeps the existing tabs and ignores a later item's categories. An empty category
@@ -49,6 +51,7 @@ class BasketMatchHeadToHeadCategoryDelegate :
                     )
                 }
             }
+            tabSelectedListener?.let { categoryTabs.removeOnTabSelectedListener(it) }
             categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
@@ -58,7 +61,7 @@ class BasketMatchHeadToHeadCategoryDelegate :
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                 }
-            })
+            }.also { tabSelectedListener = it })
         }
 
         // The view is inflated without a parent, so it is not attached here. The title goes into
