@@ -43,6 +43,9 @@ class BasketMatchPredicationDelegateBinder(private val oddCategoryUtil: OddCateg
                 tvInitialOddKey.gone()
                 return
             }
+            clMbc.visible()
+            tvOutcomeKey.visible()
+            tvOutcomeValue.visible()
 
             // isLive is an integer flag. Only the value 1 counts as live; any other value takes
             // the non-live background.
@@ -59,11 +62,11 @@ class BasketMatchPredicationDelegateBinder(private val oddCategoryUtil: OddCateg
             // keeps its space.
             item.predictionContent.market?.let { market ->
                 tvMbc.text = market.mbc.toString()
-                market.odds?.let {
-                    if (market.odds[0].value != item.predictionContent.initialOdd) {
+                market.odds?.firstOrNull()?.let { odd ->
+                    if (odd.value != item.predictionContent.initialOdd) {
                         tvInitialOddValue.visible()
                         tvInitialOddKey.visible()
-                        tvInitialOddValue.text = market.odds[0].value
+                        tvInitialOddValue.text = odd.value
                     } else {
                         tvInitialOddValue.invisible()
                         tvInitialOddKey.invisible()
@@ -78,12 +81,12 @@ class BasketMatchPredicationDelegateBinder(private val oddCategoryUtil: OddCateg
             }
 
             // Without market outcomes, both labels come from oddCategoryUtil, keyed by marketId as
-            // a string plus outcomeKey. outcomeKey must be non-null on this path.
+            // a string plus outcomeKey. A null outcomeKey is looked up as an empty string.
             if (item.predictionContent.market?.marketOutcomes.isNullOrEmpty()) {
                 tvOutcomeKey.text =
-                        oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey!!)
+                        oddCategoryUtil.getMarketName(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey.orEmpty())
                 tvOutcomeValue.text =
-                        oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey!!)
+                        oddCategoryUtil.getOddCategory(item.predictionContent.marketId.toString(), item.predictionContent.outcomeKey.orEmpty())
             } else {
                 // Only the first market outcome is shown. Its value replaces the current odd
                 // chosen in the odds block above, so this block must stay after it.
@@ -103,11 +106,12 @@ class BasketMatchPredicationDelegateBinder(private val oddCategoryUtil: OddCateg
                 }
             }
 
-            // initialOdd is shown as the main odd. An empty value leaves tvOdd's visibility as it
-            // was.
+            // initialOdd is shown as the main odd. An empty value hides tvOdd.
             if (item.predictionContent.initialOdd.isNotEmpty()) {
                 tvOdd.visible()
                 tvOdd.text = item.predictionContent.initialOdd
+            } else {
+                tvOdd.gone()
             }
 
             // The market box, both outcome labels and the main odd report an initial-odd click.
@@ -141,12 +145,10 @@ class BasketMatchPredicationDelegateBinder(private val oddCategoryUtil: OddCateg
             }
 
             tvInitialOddValue.setOnClickListener {
-                tvInitialOddValue.setOnClickListener {
-                    matchPredictionListener?.onPredictionCurrentOddClicked(
-                            item.predictionContent.market,
-                            item.predictionContent.predictor
-                    )
-                }
+                matchPredictionListener?.onPredictionCurrentOddClicked(
+                        item.predictionContent.market,
+                        item.predictionContent.predictor
+                )
             }
 
             tvOdd.setOnClickListener {
