@@ -97,7 +97,7 @@ class BasketMatchStatsFragment : PaperFragment<BasketMatchStatsContract.View, Ba
              // Animator cleared so the range refresh redraws without change animations.
              recyclerView.itemAnimator = null
              basketMatchStatsAdapter?.let { adapter ->
-                 var updateCount = adapter.itemCount - 1
+                 var updateCount = adapter.itemCount - it
                  // Posted so the notify runs after setItems has returned; the adapter is looked up
                  // again then and may be null.
                  recyclerView.post {
