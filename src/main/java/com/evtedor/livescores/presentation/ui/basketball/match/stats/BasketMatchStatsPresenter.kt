@@ -38,6 +38,7 @@ class BasketMatchStatsPresenter : BaseMvpPresenter<BasketMatchStatsContract.View
         content?.let {
             // Mapping runs on the io scheduler and the result on the main thread; an error is
             // swallowed and the shown list stays as it was.
+            disposable?.dispose()
             disposable = Observable.just(it)
                     .subscribeOn(Schedulers.io())
                     .map {
