@@ -144,6 +144,8 @@ class BasketStatsContainerDelegate(private val mListener: BasketMatchStatsListen
 
             val detailList = ArrayList<BasketStatsDetailRow>()
 
+            isMoreLessAvailable = false
+
             for ( playerContent in item.basketStatPlayerContent) {
                 // A separate pass sets the flag first, so every player row carries the same value,
                 // including rows before the first player with a positive value.
