@@ -109,6 +109,7 @@ class BasketPlayerFragment : MvpFragment<BasketPlayerContract.View, BasketPlayer
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val rootView = layoutInflater.inflate(R.layout.fragment_basket_player_v2, viewGroup, false)
+        firstLoad = true
         playerName = rootView.findViewById(R.id.fr_basket_player_name)
         playerNumber = rootView.findViewById(R.id.fr_basket_player_number)
         ivPlayer = rootView.findViewById(R.id.fr_basket_player_image)
@@ -301,7 +302,7 @@ class BasketPlayerFragment : MvpFragment<BasketPlayerContract.View, BasketPlayer
         if (!isAdded) {
             return
         }
-        // Only the first data delivery builds the pager. Later deliveries reach the pages only
+        // Only the first data delivery for each new view builds the pager. Later deliveries reach the pages only
         // through BasketPlayerUpdatable.
         if (firstLoad) {
             firstLoad = false
