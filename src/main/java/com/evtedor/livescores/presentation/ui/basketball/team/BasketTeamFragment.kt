@@ -360,6 +360,7 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
             // Only the first staff entry is shown as coach. With no entries the coach line is
             // hidden.
             tvCoachName?.text = basketTeamPageContent.basketStuffContent[0].name
+            tvCoachName?.visible()
         } else {
             tvCoachName?.gone()
         }
