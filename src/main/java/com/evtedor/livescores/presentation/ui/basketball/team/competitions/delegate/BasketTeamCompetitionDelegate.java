@@ -98,9 +98,11 @@ public class BasketTeamCompetitionDelegate extends AdapterDelegate<List<Displaya
                 displayCompetition(item.basketCompetitionContent);
                 AreaContent areaContent = item.basketCompetitionContent.areaContent;
                 // A flag is loaded only when the competition has an area. Otherwise the flag view
-                // is left untouched.
+                // shows the default flag.
                 if (areaContent != null) {
                     displayFlag(areaContent.uuid);
+                } else {
+                    displayFlag(null);
                 }
 
                 displayFavorite(item.isFavourite);
@@ -149,7 +151,7 @@ public class BasketTeamCompetitionDelegate extends AdapterDelegate<List<Displaya
         }
 
         /**
-         * A null or empty code skips the load. The placeholder and the error image are both
+         * A null or empty code skips the load and shows the default flag. The placeholder and the error image are both
          * flag_default, so a slow or failed download shows the same default flag.
          */
         private void displayFlag(String areaCode) {
@@ -158,6 +160,9 @@ public class BasketTeamCompetitionDelegate extends AdapterDelegate<List<Displaya
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .into(flag);
+            } else {
+                GlideApp.with(getContext()).clear(flag);
+                flag.setImageResource(R.drawable.flag_default);
             }
         }
 
