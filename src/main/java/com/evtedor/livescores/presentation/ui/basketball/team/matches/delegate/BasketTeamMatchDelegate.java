@@ -1,5 +1,7 @@
 package com.evtedor.livescores.presentation.ui.basketball.team.matches.delegate;
 
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,6 +90,8 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
         private BasketTeamMatchesListener mListener;
         private MatchForSeason matchForSeason;
         private LanguageHelper helper;
+        private ColorStateList defaultScoreColors, defaultDateColors;
+        private Typeface defaultScoreTypeface, defaultDateTypeface;
 
         TeamMatchViewHolder(ViewGroup parent, BasketTeamMatchesListener mListener, BasketMatchFavoriteHandler basketMatchFavoriteHandler, LanguageHelper languageHelper) {
             super(parent, R.layout.basket_team_match_row);
@@ -102,6 +106,10 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
             form = itemView.findViewById(R.id.basket_team_match_row_form);
             overTime = itemView.findViewById(R.id.basket_team_match_row_over_time);
             gvtFavorite = itemView.findViewById(R.id.gtv_basket_team_match_row_favorite);
+            defaultScoreColors = score.getTextColors();
+            defaultScoreTypeface = score.getTypeface();
+            defaultDateColors = date.getTextColors();
+            defaultDateTypeface = date.getTypeface();
             itemView.setOnClickListener(this);
             initView();
         }
@@ -118,9 +126,14 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
 
                 setZebraColor(basketTeamMatchRow.isZebra);
                 showDate(basketTeamMatchRow.matchForSeason);
+                date.setTextColor(defaultDateColors);
+                date.setTypeface(defaultDateTypeface);
                 displayMatchStatus(date, matchForSeason);
                 showTeamNames(basketTeamMatchRow.matchForSeason);
                 BasketMatchStatus status = BasketMatchFactory.INSTANCE.getMatchStatus(basketTeamMatchRow.matchForSeason);
+                score.setTextColor(defaultScoreColors);
+                score.setTypeface(defaultScoreTypeface);
+                overTime.setVisibility(View.GONE);
                 // Finished and undetermined matches show the score in place of the hour. The W/L
                 // badge needs a team uuid and a finished match; otherwise it stays INVISIBLE so it
                 // still takes up its space.
@@ -313,7 +326,7 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
          */
         private String calculateSecondFormat(String second) {
             SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
-            formatter.setTimeZone(TimeZone.getDefault());
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             String secondsStr = "";
 
             long seconds = Long.parseLong(second);
@@ -439,7 +452,7 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
                             setFavorite(matchUuid, matchDate);
                         } else {
                             gvtFavorite.setVisibility(View.GONE);
-                            form.setVisibility(View.VISIBLE);
+                            form.setVisibility(View.INVISIBLE);
                         }
                         break;
                     default:
