@@ -62,6 +62,8 @@ public class BasketTeamMatchesCompetitionDelegate extends AdapterDelegate<List<D
             // The flag is loaded by the row's uuid, and only when that uuid is not null.
             if (basketTeamMatchesCompetitionRow.uuid != null)
                 GlideExtensionsKt.displayFlag(countryLogo, basketTeamMatchesCompetitionRow.uuid);
+            else
+                countryLogo.setImageDrawable(null);
 
         }
     }
