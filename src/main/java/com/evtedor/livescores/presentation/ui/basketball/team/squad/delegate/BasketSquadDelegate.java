@@ -58,7 +58,7 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
 
     /**
      * The holder is reused across rows. Every bind therefore overwrites each field it shows, and
-     * clicks go to the player from the last bind that had player content.
+     * clicks go to the player of the bound row when it has player content.
      */
     private class SquadViewHolder extends BaseViewHolder<BasketSquadRow> implements View.OnClickListener {
 
@@ -94,11 +94,14 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
         @Override
         public void bind(BasketSquadRow item) {
             // Number, stats, flag, stripe and position are set whenever squadPlayer is present.
-            // The name and click target change only when player content exists.
+            // The name and click target are cleared when player content is missing.
             if (item != null && item.squadPlayer != null) {
                 if (item.squadPlayer.basketPlayerContent != null) {
                     bindPlayer(item.squadPlayer.basketPlayerContent);
                     displayText(playerName, item.squadPlayer.basketPlayerContent.name);
+                } else {
+                    playerContent = null;
+                    displayText(playerName, null);
                 }
                 displayText(playerNumber, item.squadPlayer.jerseyNumber);
                 displayText(appearances, item.squadPlayer.appearances);
@@ -114,7 +117,7 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
 
         @Override
         public void onClick(View v) {
-            // A click does nothing until a row with player content has been bound to this holder.
+            // A click does nothing when the bound row has no player content.
             if (mListener != null && playerContent != null) {
                 mListener.onBasketPlayerClicked(playerContent);
             }
@@ -155,6 +158,8 @@ public class BasketSquadDelegate extends AdapterDelegate<List<DisplayableItem>> 
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .into(nationalityImage);
+            } else {
+                GlideApp.with(getContext()).clear(nationalityImage);
             }
         }
 
