@@ -87,6 +87,10 @@ class BulletinBettingOddDelegateV2() : AdapterDelegate<List<DisplayableItem?>?>(
             binding.matchMkBettingRowHomeTeam.text = matches?.teamA ?: ""
             binding.matchMkBettingRowAwayTeam.text = matches?.teamB ?: ""
 
+            binding.matchBettingOddContainer.removeAllViews()
+            binding.matchBettingOddMarketId.text = ""
+            binding.matchBettingOddMbs.visibility = View.INVISIBLE
+
             matches?.bookies?.forEach { bookies ->
                 bookies.markets?.forEach marketsForeachLoop@{ market ->
                     if (market.id == selectedMarketId) {
@@ -213,6 +217,7 @@ class BulletinBettingOddDelegateV2() : AdapterDelegate<List<DisplayableItem?>?>(
                 )
 
             } else {
+                binding.matchBettingTime.text = ""
                 when (matches?.type) {
                     "Football" -> {
                         if (matches?.status == BulletinMatch.Status.POSTPONED.value) {
