@@ -239,7 +239,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
     open fun getCurrentSelectedSport(): SportFilter = currentSelectedSport
 
     /**
-     * Applies socket updates in place to the cached feed's matches, matched by uuid, off the main
+     * Applies socket updates in place to the cached feed's matches, matched by uuid, on the main
      * thread. The list is then rebuilt from the updated feed on the main thread.
      */
     open fun buildMatchesSocket(homePageContent: HomePageContent) {
@@ -309,7 +309,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                 }
                             }
                         }
-                    }.subscribeOn(Schedulers.io())
+                    }.subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         calculateSportFilterSize()
@@ -562,8 +562,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
 
     /**
      * Builds the competition groups for the current sport and selectedMarketId. A match is added
-     * once for each bookie market whose id equals selectedMarketId. A match offered in that market
-     * by two bookies therefore appears twice in its group.
+     * once if any bookie market id equals selectedMarketId, however many bookies offer it.
      */
     private fun getBettingBulletinContent(): MutableList<Soccer> {
         val soccerList = mutableListOf<Soccer>()
@@ -582,7 +581,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                                 for (market in it) {
                                                     if (market.id == selectedMarketId) {
                                                         isHaveMatch = true
-                                                        soccers.add(matches)
+                                                        if (soccers.none { m -> m === matches }) soccers.add(matches)
                                                     }
                                                 }
                                             }
@@ -673,7 +672,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                                 for (market in it) {
                                                     if (market.id == selectedMarketId) {
                                                         isHaveMatch = true
-                                                        soccers.add(matches)
+                                                        if (soccers.none { m -> m === matches }) soccers.add(matches)
                                                     }
                                                 }
                                             }
@@ -705,7 +704,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                                 for (market in it) {
                                                     if (market.id == selectedMarketId) {
                                                         isHaveMatch = true
-                                                        soccers.add(matches)
+                                                        if (soccers.none { m -> m === matches }) soccers.add(matches)
                                                     }
                                                 }
                                             }
@@ -732,7 +731,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
 
     /**
      * Non-live favourites for one sport in the selected market, grouped under favTitle. As in the
-     * main lists, a match is added once per matching market.
+     * main lists, a match is added once, however many bookies offer the market.
      */
     private fun addFavorities(allCompetitionList: MutableList<Soccer>, marketId: Int, type: String) {
         if (favMatchList.size > 0) {
@@ -745,7 +744,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                             booky.markets?.let {
                                 for (market in it) {
                                     if (market.id == marketId) {
-                                        sportSpecicifFavMatch.add(match)
+                                        if (sportSpecicifFavMatch.none { m -> m === match }) sportSpecicifFavMatch.add(match)
                                         isHasFav = true
                                     }
                                 }
@@ -792,7 +791,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                         booky.markets?.let {
                             for (market in it) {
                                 if (market.id == 83) {
-                                    sportSpecicifFavMatch.add(match)
+                                    if (sportSpecicifFavMatch.none { m -> m === match }) sportSpecicifFavMatch.add(match)
                                     isHasFav = true
                                 }
                             }
@@ -817,7 +816,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                         booky.markets?.let {
                             for (market in it) {
                                 if (market.id == 64) {
-                                    sportSpecicifFavMatch.add(match)
+                                    if (sportSpecicifFavMatch.none { m -> m === match }) sportSpecicifFavMatch.add(match)
                                     isHasFav = true
                                 }
                             }
@@ -839,7 +838,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                         booky.markets?.let {
                             for (market in it) {
                                 if (market.id == 1) {
-                                    sportSpecicifFavMatch.add(match)
+                                    if (sportSpecicifFavMatch.none { m -> m === match }) sportSpecicifFavMatch.add(match)
                                     isHasFav = true
                                 }
                             }
@@ -876,7 +875,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                             if (market.id == 83
                                                     && BulletinTennis.isLive(matches.tennisStatus ?: "")) {
                                                 isHaveMatch = true
-                                                liveMatchList.add(matches)
+                                                if (liveMatchList.none { m -> m === matches }) liveMatchList.add(matches)
                                             }
                                         }
                                     }
@@ -897,7 +896,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                             if (market.id == 83 &&
                                                     BulletinTennis.isFixture(matches.tennisStatus ?: "")) {
                                                 isHaveNextMatch = true
-                                                nextMatchList.add(matches)
+                                                if (nextMatchList.none { m -> m === matches }) nextMatchList.add(matches)
                                             }
                                         }
                                     }
@@ -938,7 +937,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                             if (market.id == 64
                                                     && BulletinMatch.isLive(matches.status)) {
                                                 isHaveMatch = true
-                                                liveMatchList.add(matches)
+                                                if (liveMatchList.none { m -> m === matches }) liveMatchList.add(matches)
                                             }
                                         }
                                     }
@@ -959,7 +958,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                             if (market.id == 64 &&
                                                     BulletinMatch.isFixture(matches.status)) {
                                                 isHaveNextMatch = true
-                                                nextMatchList.add(matches)
+                                                if (nextMatchList.none { m -> m === matches }) nextMatchList.add(matches)
                                             }
                                         }
                                     }
@@ -1000,7 +999,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                             if (market.id == 1
                                                     && BulletinMatch.isLive(matches.status)) {
                                                 isHaveMatch = true
-                                                liveMatchList.add(matches)
+                                                if (liveMatchList.none { m -> m === matches }) liveMatchList.add(matches)
                                             }
                                         }
                                     }
@@ -1021,7 +1020,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
                                             if (market.id == 1 &&
                                                     BulletinMatch.isFixture(matches.status)) {
                                                 isHaveNextMatch = true
-                                                nextMatchList.add(matches)
+                                                if (nextMatchList.none { m -> m === matches }) nextMatchList.add(matches)
                                             }
                                         }
                                     }
@@ -1055,8 +1054,9 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
     }
 
     /**
-     * Builds the day sent with each request, the day shown: local noon of today plus dateOffset
-     * days, passed through Utils.localTimeToUtc and cut to yyyy-MM-dd, which keeps the local day
+     * Builds the day sent with each request, the day shown: a local hour of today plus dateOffset
+     * days, moved from noon by half the zone offset so that its UTC time falls on the same day,
+     * passed through Utils.localTimeToUtc and cut to yyyy-MM-dd, which keeps the local day
      * in any zone. Milliseconds are not cleared, but the seconds-level pattern drops them. Any parse or format failure is reported to Crashlytics and the getter returns
      * "".
      */
@@ -1066,7 +1066,7 @@ open class IddaaBettingPresenter(private val androidSchedulerProvider: AndroidSc
             val timeFormat = DateTimeFormat.forPattern("yyyy-MM-dd")
 
             val gc = GregorianCalendar()
-            gc.set(Calendar.HOUR_OF_DAY, 12)
+            gc.set(Calendar.HOUR_OF_DAY, 12 + (gc.get(Calendar.ZONE_OFFSET) + gc.get(Calendar.DST_OFFSET)) / 7200000)
             gc.set(Calendar.MINUTE, 0)
             gc.set(Calendar.SECOND, 0)
             gc.add(Calendar.DATE, dateOffset)
