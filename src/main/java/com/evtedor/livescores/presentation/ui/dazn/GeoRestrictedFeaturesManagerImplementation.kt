@@ -38,7 +38,7 @@ class GeoRestrictedFeaturesManagerImplementation(
         // country. Config entries must be lowercase to match.
         val countryArray = Utils.stringToArray(configHelper.config.BettingCompatibleCountries, ",")
         val country: String = localeHelper.realCountry
-        return countryArray.contains(country.lowercase(Locale.getDefault()))
+        return countryArray.contains(country.lowercase(Locale.ROOT))
     }
 
     private fun isDAZNEligibleCountry(country: String, compatibleCountries: String): Boolean {
