@@ -342,6 +342,8 @@ public class ExploreFragment extends MvpFragment<ExploreContract$View, ExploreCo
                 onBasketCompetitionClicked(selectedItem.getBasketCompetitionContent());
             } else if (selectedItem.getType().equals(ExploreSearchDto.SearchType.BASKET_PLAYERS)) {
                 onBasketPlayerClicked(selectedItem.getBasketPlayerContent());
+            } else if (selectedItem.getType().equals(ExploreSearchDto.SearchType.BASKET_MATCHES)) {
+                onBasketMatchClicked(selectedItem.getBasketMatchContent());
             }
             search.dismissDropDown();
         });
@@ -398,7 +400,7 @@ public class ExploreFragment extends MvpFragment<ExploreContract$View, ExploreCo
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         // Recognition uses the app's configured language and country, not the device locale.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, new Locale(localeHelper.getLanguage(), localeHelper.getCountry()));
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, new Locale(localeHelper.getLanguage(), localeHelper.getCountry()).toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, message);
         // With no speech recognizer installed, the tap does nothing instead of crashing.
         try {
