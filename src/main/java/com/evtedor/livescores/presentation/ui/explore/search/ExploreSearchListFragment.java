@@ -218,6 +218,9 @@ public class ExploreSearchListFragment extends MvpFragment<ExploreSearchContract
         // The new text is stored here and passed to the presenter before getSearch runs, so the
         // fetch uses the updated query.
         this.search = search;
+        if (getArguments() != null) {
+            getArguments().putString(TAG_SEARCH, search);
+        }
         presenter.searchChanged(search);
         analyticsLogger.logEvent("Search", "Search", search, false);
         presenter.getSearch();
