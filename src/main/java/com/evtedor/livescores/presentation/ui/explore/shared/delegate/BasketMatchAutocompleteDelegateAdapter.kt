@@ -107,10 +107,14 @@ class BasketMatchAutocompleteDelegateAdapter(private val context: Context,
         if (matchContent?.homeTeam != null &&
                 StringUtils.isNotNullOrEmpty(matchContent.homeTeam!!.name)) {
             teamHome?.text = matchContent.homeTeam!!.name
+        } else {
+            teamHome?.text = ""
         }
         if (matchContent?.awayTeam != null &&
                 StringUtils.isNotNullOrEmpty(matchContent.awayTeam!!.name)) {
             teamAway?.text = matchContent.awayTeam!!.name
+        } else {
+            teamAway?.text = ""
         }
     }
 
@@ -120,7 +124,7 @@ class BasketMatchAutocompleteDelegateAdapter(private val context: Context,
      */
     private fun setTeamHomeTypeface(teamHome: GoalTextView?, matchContent: BasketMatchContent) {
         if (matchContent.basketMatchStatus.isPostMatch) {
-            if (matchContent.basketMatchScore.finalScore.homeWin()) {
+            if (matchContent.basketMatchScore?.finalScore?.homeWin() == true) {
                 teamHome?.typeface = Utils.getFont(context, context.getString(R.string.font_bold))
             } else {
                 teamHome?.typeface = Utils.getFont(context, context.getString(R.string.font_regular))
@@ -133,7 +137,7 @@ class BasketMatchAutocompleteDelegateAdapter(private val context: Context,
 
     private fun setTeamAwayTypeface(teamAway: GoalTextView?, matchContent: BasketMatchContent) {
         if (matchContent.basketMatchStatus.isPostMatch) {
-            if (matchContent.basketMatchScore.finalScore.awayWin()) {
+            if (matchContent.basketMatchScore?.finalScore?.awayWin() == true) {
                 teamAway?.typeface = Utils.getFont(context, context.getString(R.string.font_bold))
             } else {
                 teamAway?.typeface = Utils.getFont(context, context.getString(R.string.font_regular))
@@ -187,10 +191,12 @@ class BasketMatchAutocompleteDelegateAdapter(private val context: Context,
             if (matchContent.basketMatchStatus === BasketMatchStatus.POSTPONED) {
                 hour?.visibility = View.VISIBLE
                 hour?.text = languageHelper.getLanguageString("postponed")
-            }
-            if (matchContent.basketMatchStatus === BasketMatchStatus.CANCELLED) {
+            } else if (matchContent.basketMatchStatus === BasketMatchStatus.CANCELLED) {
                 hour?.visibility = View.VISIBLE
                 hour?.text = languageHelper.getLanguageString("cancelled")
+            } else {
+                hour?.text = ""
+                hour?.visibility = View.INVISIBLE
             }
         } else {
             hour?.visibility = View.INVISIBLE
