@@ -447,7 +447,7 @@ class CompetitionFragment : MvpFragment<CompetitionContract.View, CompetitionPre
             = !shouldUseTabsFilter || !ignoredFactories.contains(factory)
 
     private fun saveCurrentDisplayedPage() {
-        currentDisplayedPage = if (currentDisplayedPage.isEmpty()) {
+        currentDisplayedPage = if (mFragments.isEmpty()) {
             ""
         } else {
             val currentPageIndex = competitionViewPager?.currentItem
