@@ -34,7 +34,7 @@ class CompetitionFormTablesPresenter(private val context: Context,
             GenericTableFilterDelegate.EnumFilter.AWAY -> rankings.awayTable
         }
         val items = ArrayList<DisplayableItem>()
-        if (tables.isNotEmpty()) items.add(TableFilterRow())
+        if (rankings.totalTable.isNotEmpty() || rankings.homeTable.isNotEmpty() || rankings.awayTable.isNotEmpty()) items.add(TableFilterRow())
         for (table in tables) {
             items.add(TableGroupRow(table.competitionName, table.groupName.orEmpty()))
             items.add(FormTablesHeaderRow())
