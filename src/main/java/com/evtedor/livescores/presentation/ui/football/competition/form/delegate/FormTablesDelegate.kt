@@ -53,7 +53,7 @@ class FormTablesDelegate(private val listener: CompetitionTablesListener,
                 tableRowPlayed.text = row.played
                 tableRowPoints.text = row.points
                 tableRowScore.text = "${row.won}-${row.drawn}-${row.lost}"
-                if (row.teamId.isNotEmpty()) tableRowCrest.displayTeamCrest(row.teamId)
+                if (row.teamId.isNotEmpty()) tableRowCrest.displayTeamCrest(row.teamId) else tableRowCrest.setImageDrawable(null)
                 tableRowBackground.setBackgroundExt(if (adapterPosition % 2 == 0) R.color.c_zebra_active else R.color.DesignColorWhite)
             }
         }
