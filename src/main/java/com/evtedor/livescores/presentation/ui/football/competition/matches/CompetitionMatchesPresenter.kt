@@ -92,7 +92,8 @@ class CompetitionMatchesPresenter(
         if (activeRound < currentGamesetsContents.size - 1) {
             activeRound++
             getMatches(currentGamesetsContents)
-            logGameWeekSelector(savedGameweek[activeRound])
+            if (savedGameweek.size > activeRound)
+                logGameWeekSelector(savedGameweek[activeRound])
         }
     }
 
