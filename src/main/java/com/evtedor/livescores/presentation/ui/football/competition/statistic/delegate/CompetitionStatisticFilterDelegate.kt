@@ -50,6 +50,7 @@ class CompetitionStatisticFilterDelegate() : AdapterDelegate<List<DisplayableIte
         private val tabLayout: TabLayout = itemView.findViewById(R.id.competition_stats_tab_layout)
         // Starts as TEAM, which matches the label bind puts on tab 0.
         private var enumFilter : EnumFilter = EnumFilter.TEAM
+        private var tabListenerAdded = false
 
 
         override fun bind(data: TableFilterRow) {
@@ -61,6 +62,8 @@ class CompetitionStatisticFilterDelegate() : AdapterDelegate<List<DisplayableIte
         }
 
         private fun tabListener() {
+            if (tabListenerAdded) return
+            tabListenerAdded = true
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Map the selected tab's localized label back to a filter
