@@ -42,10 +42,11 @@ class CompetitionStatisticTitleDelegate(private val languageHelper: LanguageHelp
 
         /**
          * The player type is applied first, then the team type, so a row with both set shows the
-         * team title. With both UNKNOWN, no text is set here.
+         * team title. With both UNKNOWN, the title is left blank.
          */
         override fun bind(item: CompetitionStatisticTitleRow) {
             var title = ""
+            setTitle(title)
 
             if(item.typePlayer != TopPlayerContent.Type.UNKNOWN){
                 title = when(item.typePlayer){
