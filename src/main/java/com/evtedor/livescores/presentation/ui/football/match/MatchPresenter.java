@@ -172,7 +172,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract$View> {
                     services.add("F");
                     performanceAnalyticsLogger.startedService(services);
                 })
-                .flatMap(tick -> pageCall)
+                .concatMap(tick -> pageCall)
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .observeOn(androidSchedulerProvider.uiThread())
                 .subscribe(dto -> {
