@@ -153,7 +153,7 @@ class MatchBettingFragment : PaperFragment<MatchBettingContract.View, MatchSimpl
 
   override fun onResume() {
     super.onResume()
-    // The adapter is built once. Later resumes keep the existing one and its items.
+    // The adapter is built once per view. Later resumes keep the existing one and its items.
     if (activity == null || matchBettingAdapter != null) return
 
     matchBettingAdapter = MatchBettingAdapter(this, this, this, adjustSender, this, favOddSharedPrefManager, configHelper, eventLogger, languageHelper)
@@ -299,6 +299,7 @@ class MatchBettingFragment : PaperFragment<MatchBettingContract.View, MatchSimpl
     socketService.leaveRoom("nesine")
     socketService.leaveRoom("marketstatus")
     busOddsSubscription?.run { if (!isDisposed) dispose() }
+    matchBettingAdapter = null
   }
 
   private fun onOddsSocket(content: SocketOddsContent?) {
