@@ -72,12 +72,13 @@ class SonuclarBettingPartnerPresenter(bettingHelper: BettingHelper, analyticsLog
                 tabs.add(it!!.tabName!!)
             }
         }
-        return BettingTopHeaderRow(hasLive,tabs)
+        return BettingTopHeaderRow(hasLive, ArrayList(tabs))
     }
 
     override fun selectCategory(position: Int) {
         // Favourite odd identifiers are fetched before the list is built. An empty id is sent
         // while matchId is unset.
+        disposable?.dispose()
         disposable = useCase.init(matchId ?: "", SportType.FOOTBALL).execute()
                 .map {
                     it
@@ -177,7 +178,7 @@ class SonuclarBettingPartnerPresenter(bettingHelper: BettingHelper, analyticsLog
     private fun buildAllBettingColumnsV2(markets: List<BaseMarketItem>, position: Int): ArrayList<DisplayableItem> {
         val displayableItems = ArrayList<DisplayableItem>()
 
-        markets[position]?.groups?.forEach { group ->
+        markets.getOrNull(position)?.groups?.forEach { group ->
             if (group == null || group.markets.isNullOrEmpty()) return@forEach
             if (group.markets?.any { hasBettingContent(it) } == true) {
                 displayableItems.add(BettingSubHeaderRow(
