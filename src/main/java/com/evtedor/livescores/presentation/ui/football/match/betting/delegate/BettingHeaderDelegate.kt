@@ -51,15 +51,22 @@ class BettingHeaderDelegate(private val mListener: MatchBettingListener) : Adapt
 
         override fun bind(item: BettingHeaderRow) {
             bettingHeaderRow = item
-            // With no partner nothing is set, so a recycled holder keeps the texts, colour and
-            // logo of the row it showed before.
+            // With no partner the texts, button and logo are hidden, so a recycled holder shows
+            // nothing of the row it showed before.
             if (item.bettingPartner != null) {
+                button.visibility = View.VISIBLE
+                bettingPartnerPicture.visibility = View.VISIBLE
                 // When a partner is present, catchphrase, warning and color must all be non-null;
                 // each !! throws a NullPointerException otherwise.
                 displayCatchPhrase(item.bettingPartner!!.catchphrase!!)
                 displayWarningPhrase(item.bettingPartner!!.warning!!)
                 setBettingPartnerButtonColor(item.bettingPartner!!.color!!)
                 displayBettingPartnerLogo(item.bettingPartner!!.id.toString())
+            } else {
+                text.visibility = View.GONE
+                warning.visibility = View.GONE
+                button.visibility = View.GONE
+                bettingPartnerPicture.visibility = View.GONE
             }
         }
 
