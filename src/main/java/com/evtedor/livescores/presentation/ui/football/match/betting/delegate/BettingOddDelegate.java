@@ -202,7 +202,10 @@ public class BettingOddDelegate extends AdapterDelegate<List<DisplayableItem>> {
                 layout.setLayoutParams(paramsLayoutParams);
                 layout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shadow_side));
             } else {
-                // The plain branch sets only a colour.
+                // The plain branch clears the card's horizontal margins and sets a colour.
+                ViewGroup.MarginLayoutParams paramsLayoutParams = (RecyclerView.LayoutParams) layout.getLayoutParams();
+                paramsLayoutParams.leftMargin = paramsLayoutParams.rightMargin = 0;
+                layout.setLayoutParams(paramsLayoutParams);
                 layout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.DesignColorWhite));
             }
         }
