@@ -63,10 +63,11 @@ class BettingPartnerMarketDelegate(private val languageHelper: LanguageHelper) :
         }
 
         private fun displayOddName(marketEnum: BettingContent.MarketEnum?) {
-            // Double chance shows the combined labels odds_one_x, odds_x_two and odds_one_two.
+            // Double chance and half-time double chance show the combined labels odds_one_x,
+            // odds_x_two and odds_one_two.
             // Every other market, including TOTAL_GOALS and CORRECT_SCORE, and a null market use
             // odds_one, odds_x and odds_two.
-            if (marketEnum == BettingContent.MarketEnum.DOUBLE_CHANCE) {
+            if (marketEnum == BettingContent.MarketEnum.DOUBLE_CHANCE || marketEnum == BettingContent.MarketEnum.HALF_TIME_DOUBLE_CHANCE) {
                 firstOddName.text = context.getText(R.string.odds_one_x)
                 secondOddName.text = context.getText(R.string.odds_x_two)
                 thirdOddName.text = context.getText(R.string.odds_one_two)
