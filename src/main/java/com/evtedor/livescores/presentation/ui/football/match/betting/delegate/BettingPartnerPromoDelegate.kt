@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.match.betting.delegate
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -147,7 +148,11 @@ class BettingPartnerPromoDelegate(
         private fun openUrl(url: String, context: Context) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this scheme; the tap is dropped.
+            }
         }
 
     }
