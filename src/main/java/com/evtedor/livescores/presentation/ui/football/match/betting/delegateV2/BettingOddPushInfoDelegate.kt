@@ -19,6 +19,8 @@ import perform.goal.android.ui.main.GoalTextView
  */
 class BettingOddPushInfoDelegate(private val eventLogger: EventsAnalyticsLogger) : AdapterDelegate<List<DisplayableItem>>() {
 
+    private var dismissed = false
+
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean = items[position] is BettingOddPushInfoRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = PushInfoViewHolder(parent)
@@ -27,15 +29,18 @@ class BettingOddPushInfoDelegate(private val eventLogger: EventsAnalyticsLogger)
         (holder as PushInfoViewHolder).bind(items[position] as BettingOddPushInfoRow)
     }
 
-    private class PushInfoViewHolder(parent: ViewGroup) : BaseViewHolder<BettingOddPushInfoRow>(parent, R.layout.betting_odd_push_info_row) {
+    private inner class PushInfoViewHolder(parent: ViewGroup) : BaseViewHolder<BettingOddPushInfoRow>(parent, R.layout.betting_odd_push_info_row) {
         private val title: GoalTextView = itemView.findViewById(R.id.betting_odd_push_info_title)
         private val image: ImageView = itemView.findViewById(R.id.betting_odd_push_info_image)
 
         override fun bind(item: BettingOddPushInfoRow) {
-            itemView.visibility = View.VISIBLE
+            itemView.visibility = if (dismissed) View.GONE else View.VISIBLE
             title.text = item.title
             GlideApp.with(image).load(item.imageUrl).into(image)
-            itemView.setOnClickListener { itemView.visibility = View.GONE }
+            itemView.setOnClickListener {
+                dismissed = true
+                itemView.visibility = View.GONE
+            }
         }
     }
 }
