@@ -172,8 +172,10 @@ class BettingSubHeaderDelegate(
 
                 // Collapse state lives on the row item, so it survives rebinding and scrolling.
                 if (item.isCollapsed) {
+                    arrow.text = context.resources.getString(R.string.ico_down_32)
                     oddsRv.gone()
                 } else {
+                    arrow.text = context.resources.getString(R.string.ico_up_32)
                     oddsRv.visible()
                 }
 
@@ -204,9 +206,9 @@ class BettingSubHeaderDelegate(
 
             val mainList = ArrayList<DisplayableItem>()
 
-            // Requires non-null outcomes and a non-null numeric marketId on each outcome;
-            // otherwise this throws.
-            val outcomes = detail.outcomes!!
+            // Null outcomes give an empty list. Requires a non-null numeric marketId on each
+            // outcome; otherwise this throws.
+            val outcomes = detail.outcomes ?: return mainList
             // Outcomes are grouped by market id in reverse order
             val groupByIdDetail = outcomes.reversed().groupBy { detailGroup -> detailGroup.marketId!!.toInt() }
 
