@@ -29,8 +29,9 @@ import perform.goal.android.ui.main.GoalTextView
 
 class CommentaryVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
-    // Only the most recently created holder receives lifecycle callbacks
+    // Every created holder receives lifecycle callbacks
     private lateinit var savedHolder: CommentaryVideoViewHolder
+    private val holders = mutableListOf<CommentaryVideoViewHolder>()
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
         return items[position] is CommentaryVideoRow
@@ -39,6 +40,7 @@ class CommentaryVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         val holder = CommentaryVideoViewHolder(parent)
         savedHolder = holder
+        holders.add(holder)
         return savedHolder
     }
 
@@ -55,19 +57,19 @@ class CommentaryVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
     fun onResume() {
         if (::savedHolder.isInitialized) {
-            savedHolder.onResume()
+            holders.forEach { it.onResume() }
         }
     }
 
     fun onPause() {
         if (::savedHolder.isInitialized) {
-            savedHolder.onPause()
+            holders.forEach { it.onPause() }
         }
     }
 
     fun onDestroyRow() {
         if (::savedHolder.isInitialized) {
-            savedHolder.onDestroyRow()
+            holders.forEach { it.onDestroyRow() }
         }
     }
 
@@ -101,11 +103,15 @@ class CommentaryVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(item: CommentaryVideoRow) {
             item.commentaryContent?.let { commentaryContent ->
+                val urls = getUrlParameters(commentaryContent.commentary)
+                if (exoPlayer != null && urls.second != videoUrl) {
+                    releaseExoPlayer()
+                }
                 if (exoPlayer == null) {
-                    // Parsing and player setup run only while this holder has no player. A holder
-                    // that already owns one keeps its current URL and position when rebound to
-                    // another row.
-                    getUrlParameters(commentaryContent.commentary).run {
+                    // Player setup runs only while this holder has no player. A holder rebound to
+                    // a row with another video releases its player first; one rebound to the same
+                    // video keeps its position.
+                    urls.run {
                         this.first.also {
                             thumbnailUrl = it
                         }
@@ -164,14 +170,14 @@ class CommentaryVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
             if (content.isNullOrEmpty()) return Pair(s_th, s_video)
             try {
                 val commentary = JSONObject(content)
-                // "url" is read only after "thumbnail" succeeds. Content without a thumbnail, or
-                // content that is not JSON, yields two empty strings.
-                s_th = commentary.getString("thumbnail")
+                // Each field is read on its own, so content without a thumbnail keeps its "url".
+                // Content that is not JSON yields two empty strings.
                 try {
-                    s_video = commentary.getString("url")
+                    s_th = commentary.getString("thumbnail")
                 } catch (e: Exception) {
 
                 }
+                s_video = commentary.getString("url")
             } catch (e: Exception) {
 
             }
@@ -180,11 +186,11 @@ class CommentaryVideoDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
         private fun setThumbnail(url: String?) {
             playerViewBackground?.also {
-                // The image is loaded only when the background is hidden, and then it is shown.
+                // The image is always loaded, and a hidden background is shown again.
                 if (it.visibility == View.GONE) {
                     it.visibility = View.VISIBLE
-                    GlideApp.with(context).load(url).into(it)
                 }
+                GlideApp.with(context).load(url).into(it)
             }
         }
 
