@@ -52,7 +52,7 @@ class MatchInformationItemDelegate(private val listener: MatchSummaryListener?) 
     companion object {
         fun bindIcon(ivIcon: ImageView, itemType: MatchInfoItemType, areaId: String?) {
             when (itemType) {
-                MatchInfoItemType.MATCH_COMPETITION -> if (!areaId.isNullOrBlank()) ivIcon.displayFlag(areaId)
+                MatchInfoItemType.MATCH_COMPETITION -> if (!areaId.isNullOrBlank()) ivIcon.displayFlag(areaId) else ivIcon.setImageDrawable(null)
                 MatchInfoItemType.MATCH_DATE -> ivIcon.setImageResource(R.drawable.ic_date)
                 MatchInfoItemType.MATCH_TV -> ivIcon.setImageResource(R.drawable.ic_tv)
                 MatchInfoItemType.MATCH_STADIUM -> ivIcon.setImageResource(R.drawable.ic_stadium)
