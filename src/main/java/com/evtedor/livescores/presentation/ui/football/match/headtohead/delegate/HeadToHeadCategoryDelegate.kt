@@ -55,6 +55,7 @@ class HeadToHeadCategoryDelegate() :
             }
             // Tabs were inserted at their category index, so tab.position is the index into
             // item.categories.
+            categoryTabs.clearOnTabSelectedListeners()
             categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     headToHeadCategoryListener.onCategoryClicked(tab.position)
