@@ -108,11 +108,11 @@ class LastMatchesDelegate : AdapterDelegate<List<DisplayableItem>?> {
             // Home team name
             if (!content.homeName.isBlank()) {
                 home.text = content.homeName
-            }
+            } else home.text = ""
             // Away team name
             if (!content.awayName.isBlank()) {
                 away.text = content.awayName
-            }
+            } else away.text = ""
         }
 
         private fun setTeamHomeTypeface(content: MatchContent){
