@@ -25,7 +25,7 @@ class StatisticTimeOfGoalDelegate : AdapterDelegate<List<DisplayableItem>>() {
             conceded.text = item.conceded
             // The total is not read from the row but summed from the two strings as integers, so
             // scored "3" and conceded "2" show "5".
-            total.text = item.scored?.toInt()?.plus(item.conceded?.toInt()!!).toString()
+            total.text = item.scored?.toIntOrNull()?.let { s -> item.conceded?.toIntOrNull()?.plus(s) }?.toString() ?: ""
         }
     }
 
