@@ -259,8 +259,7 @@ fun buildOverUnderSorted(
                     }
                 }
             } else {
-                // When the lengths differ, only the home lines are shown if the home list exists.
-                // Away lines are shown only when the home list is null.
+                // When the lengths differ, the home lines are shown first, then the away lines.
                 if (homeStats[0].home != null) {
                     if (homeStats[0].home!!.size > 0) {
                         for (i in 0 until homeStats[0].home!!.size) {
@@ -269,7 +268,8 @@ fun buildOverUnderSorted(
                             items.addAll(buildOverUnderResult(data, stat, allValue, context, "${data.matchHeadToHeadContent.homeTeamName} - ${stat.oddKey} ${languageHelper.getLanguageString("market_over_under")} (${languageHelper.getLanguageString("home")})", Team.HOME, languageHelper))
                         }
                     }
-                } else {
+                }
+                run {
                     if (awayStats[0].away != null && awayStats[0].away!!.size > 0) {
                         for (i in 0 until awayStats[0].away!!.size) {
                             val stat = awayStats[0].away!![i]
@@ -696,9 +696,8 @@ fun buildTimeOfGoalsRow(
 
 /**
  * Builds one time-band row from the home content. The first and second columns are the first and
- * second matching entries in source order, not picked as scored and conceded by type. At least two
- * entries must match, since data[1] is read without a size check. A null or blank value shows as
- * "0".
+ * second matching entries in source order, not picked as scored and conceded by type. A missing
+ * second entry, or a null or blank value, shows as "0".
  */
 fun homeTimeOfGoalByType(data: PaperMatchDto, scoredType: TeamStatType, concededType: TeamStatType): ArrayList<DisplayableItem> {
     val items = ArrayList<DisplayableItem>()
@@ -708,7 +707,7 @@ fun homeTimeOfGoalByType(data: PaperMatchDto, scoredType: TeamStatType, conceded
             .let { data ->
                 if (!data.isNullOrEmpty()) {
                     val value1 = if (data[0]?.value.isNullOrBlank()) "0" else data[0]?.value
-                    val value2 = if (data[1]?.value.isNullOrBlank()) "0" else data[1]?.value
+                    val value2 = if (data.getOrNull(1)?.value.isNullOrBlank()) "0" else data.getOrNull(1)?.value
                     items.addAll(buildTimeOfGoalRow(scoredType,
                             value1 ?: "0",
                             value2 ?: "0"
@@ -729,7 +728,7 @@ fun awayTimeOfGoalByType(data: PaperMatchDto, scoredType: TeamStatType, conceded
             .let { data ->
                 if (!data.isNullOrEmpty()) {
                     val value1 = if (data[0]?.value.isNullOrBlank()) "0" else data[0]?.value
-                    val value2 = if (data[1]?.value.isNullOrBlank()) "0" else data[1]?.value
+                    val value2 = if (data.getOrNull(1)?.value.isNullOrBlank()) "0" else data.getOrNull(1)?.value
                     items.addAll(buildTimeOfGoalRow(scoredType,
                             value1 ?: "0",
                             value2 ?: "0"
@@ -1001,9 +1000,9 @@ private fun buildPlayerAppearancesRow(data: List<TeamStatContent>?): ArrayList<D
                     "${content.playerContent?.id}",
                     "${content.playerContent?.name}",
                     "${content.starts}",
-                    "${awayPlayerStats?.playerContent?.id}",
-                    "${awayPlayerStats?.playerContent?.name}",
-                    "${awayPlayerStats?.starts}"
+                    awayPlayerStats?.let { "${it.playerContent?.id}" } ?: "",
+                    awayPlayerStats?.let { "${it.playerContent?.name}" } ?: "-",
+                    awayPlayerStats?.let { "${it.starts}" } ?: "0"
             )
             )
         }
