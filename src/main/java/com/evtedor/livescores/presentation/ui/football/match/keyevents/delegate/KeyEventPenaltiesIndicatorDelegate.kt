@@ -44,6 +44,7 @@ class KeyEventPenaltiesIndicatorDelegate(private val languageHelper: LanguageHel
         private val penaltyWinner: GoalTextView = itemView.findViewById(R.id.key_event_penalties)
         private val homePenalties: GoalTextView = itemView.findViewById(R.id.key_event_penalties_home)
         private val awayPenalties: GoalTextView = itemView.findViewById(R.id.key_event_penalties_away)
+        private val defaultBackground = layout.background
 
         /**
          * Each access builds a new SpannableStringBuilder, so every entry in a series is a
@@ -77,10 +78,14 @@ class KeyEventPenaltiesIndicatorDelegate(private val languageHelper: LanguageHel
             // The winner caption is set only when winningTeam is non-null.
             if (winningTeam != null) {
                 displayPenaltyWinner(item.isCard, item.isMatchFinished, winningTeam)
+            } else {
+                penaltyWinner.text = ""
             }
             val penaltyScore = item.penaltyScore
             if (penaltyScore != null) {
                 displayPenaltyScore(penaltyScore)
+            } else {
+                score.text = ""
             }
             homePenalties.text = buildPenaltiesSerie(item.homePenalties, true)
             awayPenalties.text = buildPenaltiesSerie(item.awayPenalties, false)
@@ -99,6 +104,7 @@ class KeyEventPenaltiesIndicatorDelegate(private val languageHelper: LanguageHel
             } else {
                 params.leftMargin = 0
                 params.rightMargin = 0
+                layout.background = defaultBackground
             }
             layout.layoutParams = params
         }
