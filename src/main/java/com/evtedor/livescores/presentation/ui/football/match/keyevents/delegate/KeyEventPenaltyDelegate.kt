@@ -55,7 +55,7 @@ class KeyEventPenaltyDelegate(
         private lateinit var homePenaltyLogo: GoalTextView
         /**
          * The player opened when a shooter name is tapped. It is set only by bindPlayer and is
-         * never reset to null.
+         * reset to null when the bound row has no player.
          */
         private var playerContent: PlayerContent? = null
 
@@ -101,13 +101,13 @@ class KeyEventPenaltyDelegate(
         }
 
         /**
-         * A null or NO_PLAYER value does not overwrite the field, so any player stored by an
-         * earlier bind stays in place.
+         * A null or NO_PLAYER value clears the field, so no player stored by an earlier bind
+         * stays in place.
          */
         private fun bindPlayer(playerContent: PlayerContent?) {
-            if (playerContent != null && playerContent != PlayerContent.NO_PLAYER) {
-                this.playerContent = playerContent
-            }
+            this.playerContent = if (playerContent != null && playerContent != PlayerContent.NO_PLAYER) {
+                playerContent
+            } else null
         }
 
         private fun displayHomeMainPlayer(content: PlayerContent?) {
