@@ -32,6 +32,7 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupListener, private 
     private class LineupsHeaderVH(parent: ViewGroup, private val mListener: MatchLineupListener?, private val languageHelper: LanguageHelper) : BaseViewHolder<LineupsHeaderRow>(parent, R.layout.lineup_header) {
         private var tabLayout: TabLayout = itemView.findViewById(R.id.lineup_header_tab_layout)
         private var lastPos = 0
+        private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
         override fun bind(item: LineupsHeaderRow) {
             tabListener(item)
@@ -44,7 +45,8 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupListener, private 
             // the saved tab does not call onTeamClick.
             lastPos = getLastPosition(row)
             tabLayout.getTabAt(lastPos)?.select()
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+            val listener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Only a change of tab is reported; selecting the tab already held in lastPos
                     // does nothing.
@@ -62,7 +64,9 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupListener, private 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
 
                 override fun onTabReselected(tab: TabLayout.Tab) {}
-            })
+            }
+            tabSelectedListener = listener
+            tabLayout.addOnTabSelectedListener(listener)
         }
 
         private fun displayTeamHome(home: String) {
