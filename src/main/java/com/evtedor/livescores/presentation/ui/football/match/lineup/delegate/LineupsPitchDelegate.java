@@ -79,7 +79,7 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
          */
         private boolean isLoadedPageBefore = false;
         /**
-         * Taken from the first bound row only. The swipe listener reports this side.
+         * Taken from the row last bound. The swipe and click listeners report this side.
          */
         private boolean isHome = true;
         private final AppVariants appVariants;
@@ -114,9 +114,9 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                 pithWidget = new PitchWidget(getContext());
                 pithWidget.setPitchLogo(appVariants);
                 pithWidget.setPlayerClickedListener(this);
-                isHome = lineupsPitchRow.home;
 
             }
+            isHome = lineupsPitchRow.home;
 
             pithWidget.setPitchBackground(lineupsPitchRow.isPossibleLineup);
             pithWidget.bindPlayers(lineupsPitchRow.lineupMembers, lineupsPitchRow.home, captainShortCode);
@@ -129,8 +129,7 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
             }
 
 
-            // Without average data the list keeps one page and the bottom bar is left untouched
-            // here. This code never hides the bar again.
+            // Without average data the list drops the average page and the bottom bar is hidden.
             if (checkIfNeedAveragePositionsWidget(lineupsPitchRow.lineupMembers)) {
                 if (!isLoadedPageBefore || averagePositionsWidget == null) {
                     averagePositionsWidget = new AveragePositionsWidget(getContext(), languageHelper);
@@ -138,7 +137,7 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                 }
                 averagePositionsWidget.setStatsTabItems(lineupsPitchRow.lineupMembers);
                 averagePositionsWidget.setTeamCrestImage(lineupsPitchRow.teamId);
-                if (!isLoadedPageBefore) {
+                if (pitchViews.size() < 2) {
                     pitchViews.add(averagePositionsWidget);
                 } else if (pitchViews != null && !pitchViews.isEmpty() && pitchViews.size() > 1) {
                     pitchViews.set(1, averagePositionsWidget);
@@ -147,10 +146,15 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                 // returns.
                 pithWidget.post(() -> averagePositionsWidget.bindPlayers(lineupsPitchRow.lineupMembers, lineupsPitchRow.home));
                 pitchViewBottomBar.setVisibility(View.VISIBLE);
+            } else {
+                if (pitchViews.size() > 1) {
+                    pitchViews.remove(1);
+                }
+                pitchViewBottomBar.setVisibility(View.GONE);
             }
 
-            // The adapter, listeners and button state are wired once. The click lambda keeps the
-            // row from the first bind.
+            // The adapter, listeners and button state are wired once. The click lambda reads the
+            // side of the row last bound.
             if (!isLoadedPageBefore) {
                 pitchViewPagerAdapter = new PitchViewPagerAdapter();
                 pitchViewPager.setAdapter(pitchViewPagerAdapter);
@@ -165,11 +169,10 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
                     // This switch also fires onPageSelected(1), which calls the listener again
                     // with true.
                     pitchViewPager.setCurrentItem(1);
-                    mListener.onAvarageClickOrSwipe(lineupsPitchRow.home, false);
+                    mListener.onAvarageClickOrSwipe(isHome, false);
                 });
             } else {
-                // Picks up a changed page count. The default getItemPosition keeps pages that were
-                // already created.
+                // Picks up a changed page count. getItemPosition drops pages no longer in the list.
                 pitchViewPagerAdapter.notifyDataSetChanged();
             }
             isLoadedPageBefore = true;
@@ -201,6 +204,12 @@ public class LineupsPitchDelegate extends AdapterDelegate<List<DisplayableItem>>
             @Override
             public int getCount() {
                 return pitchViews.size();
+            }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                int index = pitchViews.indexOf(object);
+                return index >= 0 ? index : POSITION_NONE;
             }
 
             @Override
