@@ -18,6 +18,7 @@ import com.evtedor.livescores.utils.StringUtils
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.livescores.utils.displayFlag
 import com.evtedor.livescores.utils.invisible
+import com.evtedor.livescores.utils.visible
 
 class LineupsStaffDelegate(private val mListener: MatchLineupListener) : AdapterDelegate<List<DisplayableItem>>() {
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<LineupsStaffRow> {
@@ -50,8 +51,8 @@ class LineupsStaffDelegate(private val mListener: MatchLineupListener) : Adapter
         }
 
         /**
-         * A member without an id or a name skips every update below, so neither the views nor
-         * playerContent are written for that row.
+         * A member without an id or a name clears the views and playerContent, so nothing from a
+         * previously bound row stays shown or clickable.
          */
         override fun bind(item: LineupsStaffRow) {
             if (item.lineupMember != null
@@ -68,11 +69,17 @@ class LineupsStaffDelegate(private val mListener: MatchLineupListener) : Adapter
                 displayName(item.lineupMember.name)
                 displayNationality(item.lineupMember.nationalityId)
                 loadPlayerPicture(item.lineupMember.id.toString())
+            } else {
+                this.playerContent = null
+                displayName("")
+                displayNationality(0)
+                GlideApp.with(context).clear(binding.ivLineupStaffRowPlayer)
+                binding.ivLineupStaffRowPlayer.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_player))
             }
         }
 
         /**
-         * Taps are ignored until a row with an id and a name has been bound.
+         * Taps are ignored unless the bound row has an id and a name.
          */
         override fun onClick(view: View) {
             if (playerContent != null && mListener != null) {
@@ -86,10 +93,11 @@ class LineupsStaffDelegate(private val mListener: MatchLineupListener) : Adapter
 
         private fun displayNationality(nationalityId: Int) {
             // A nationality id of 0 means there is no flag, so the flag view is made invisible
-            // instead.
+            // instead; any other id shows the view again.
             if (nationalityId == 0) {
                 binding.ivLineupStaffRowNationality.invisible()
             } else {
+                binding.ivLineupStaffRowNationality.visible()
                 binding.ivLineupStaffRowNationality.displayFlag(nationalityId.toString())
             }
         }
