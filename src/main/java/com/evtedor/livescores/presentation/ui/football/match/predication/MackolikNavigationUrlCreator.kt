@@ -462,7 +462,12 @@ class MackolikNavigationUrlCreator(private val context: Context) : NavigationUrl
         val campaign: String =  context.getString(R.string.betting_program_parameter_name_campaign) + context.getString(R.string.betting_program_parameter_medium_tv_channel)
         val adgroup: String =  context.getString(R.string.betting_program_parameter_name_adgroup) + context.getString(R.string.betting_program_parameter_adgroup_live)
         val creative: String = context.getString(R.string.betting_program_parameter_name_creative) + matchId
-        val redirect: String = context.getString(R.string.betting_program_parameter_redirect) + context.getString(R.string.betting_program_parameter_redirect_suffix_football_match_has_betting) + matchId
+        val redirectSuffix = when (branchType) {
+            "Betting_Branch_TENNIS" -> context.getString(R.string.betting_program_parameter_redirect_suffix_tennis_match_has_betting)
+            "Betting_Branch_BASKETBALL" -> context.getString(R.string.betting_program_parameter_redirect_suffix_basketball_match_has_betting)
+            else -> context.getString(R.string.betting_program_parameter_redirect_suffix_football_match_has_betting)
+        }
+        val redirect: String = context.getString(R.string.betting_program_parameter_redirect) + redirectSuffix + matchId
         // Uses the TV-channel rlid value, while the other builders use the shared rlid.
         val rlid: String = context.getString(R.string.betting_program_parameter_name_rlid) + context.getString(R.string.betting_program_parameter_tv_channel_rlid)
         val trid: String = context.getString(R.string.betting_program_parameter_name_trid)+context.getString(R.string.betting_program_parameter_trid)
