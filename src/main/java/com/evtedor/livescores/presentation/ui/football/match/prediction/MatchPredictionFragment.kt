@@ -251,10 +251,10 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            // Only the first outcome is read, so a market with an empty outcome list throws here.
+            // Only the first outcome is read; a market with no outcomes gives -1 and is skipped.
             // The id joins three parts with dashes: code 123, market id 456 and selection 7 give
             // "123-456-7".
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             // Navigation is skipped when either the market id or the selection is -1.
             if (bulletinIdHost != -1L && eventNoHost != -1L)
@@ -270,7 +270,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             if (bulletinIdHost != -1L && eventNoHost != -1L)
                 navigator.navigateToEvent(BettingNavigatorEvent(
@@ -285,7 +285,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             if (bulletinIdHost != -1L && eventNoHost != -1L)
                 navigator.navigateToEvent(BettingNavigatorEvent(
@@ -300,7 +300,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             if (bulletinIdHost != -1L && eventNoHost != -1L)
                 navigator.navigateToEvent(BettingNavigatorEvent(
@@ -317,7 +317,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             if (bulletinIdHost != -1L && eventNoHost != -1L)
                 navigator.navigateToEvent(BettingNavigatorEvent(
@@ -333,7 +333,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             if (bulletinIdHost != -1L && eventNoHost != -1L)
                 navigator.navigateToEvent(BettingNavigatorEvent(
@@ -348,7 +348,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             if (bulletinIdHost != -1L && eventNoHost != -1L)
                 navigator.navigateToEvent(BettingNavigatorEvent(
@@ -363,7 +363,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
         market?.let {
             val iddaaIdHost = matchContent.extras.iddaaCode
             val bulletinIdHost = market.iddaaData.iddaaMarketId
-            val eventNoHost = market.marketOutcomes[0].selectionID
+            val eventNoHost = market.marketOutcomes?.firstOrNull()?.selectionID ?: -1L
             val eventIdHost = "$iddaaIdHost-$bulletinIdHost-$eventNoHost"
             if (bulletinIdHost != -1L && eventNoHost != -1L)
                 navigator.navigateToEvent(BettingNavigatorEvent(
