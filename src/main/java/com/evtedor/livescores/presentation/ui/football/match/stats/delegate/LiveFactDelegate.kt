@@ -98,7 +98,7 @@ class LiveFactDelegate(private val matchStatsLiveFactListener: MatchStatsLiveFac
         // the Timer's own thread.
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                recyclerView?.smoothScrollBy(50, 0, LinearInterpolator())
+                recyclerView?.let { rv -> rv.post { rv.smoothScrollBy(50, 0, LinearInterpolator()) } }
             }
         }, 0, 100)
     }
