@@ -49,6 +49,7 @@ class MatchStatsFilterDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
         private val tabLayout: TabLayout = itemView.findViewById(R.id.stats_tab_layout)
         private var enumFilter: EnumFilter = EnumFilter.MATCH
+        private var tabListenerAdded = false
 
         override fun bind(item: TableFilterRow) {
 
@@ -60,6 +61,8 @@ class MatchStatsFilterDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         private fun tabListener() {
+            if (tabListenerAdded) return
+            tabListenerAdded = true
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
 
