@@ -35,6 +35,7 @@ class StatsTabItemsDelegate (
         val languageHelper: LanguageHelper
     ): BaseViewHolder<StatsTabItemsRow>(parent, R.layout.stats_tab_item_row) {
         private val binding = StatsTabItemRowBinding.bind(itemView)
+        private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
         override fun bind(item: StatsTabItemsRow) {
             // Tabs are only created the first time the row is bound
@@ -45,7 +46,8 @@ class StatsTabItemsDelegate (
             }
             // Only selection is forwarded, as the tab position; reselecting the current tab
             // reports nothing.
-            binding.tbStatsTabItemRow.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener?.let { binding.tbStatsTabItemRow.removeOnTabSelectedListener(it) }
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let { listener.onTabSelected(it.position) }
                 }
@@ -55,7 +57,7 @@ class StatsTabItemsDelegate (
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
-            })
+            }.also { binding.tbStatsTabItemRow.addOnTabSelectedListener(it) }
         }
 
         fun getTabView(title: String): View {
