@@ -193,6 +193,9 @@ public class MatchSummaryFragment extends PaperFragment<MatchSummaryContract$Vie
             // so the last stored paperMatchDto is replayed here.
             if (matchSummaryAdapter == null) {
                 matchSummaryAdapter = getMatchSummaryFragmentAdapter(this, this, this, this, this);
+            }
+            // A recreated view needs the existing adapter attached again.
+            if (recyclerView.getAdapter() != matchSummaryAdapter) {
                 recyclerView.setLayerType(RecyclerView.LAYER_TYPE_NONE, null);
                 recyclerView.setAdapter(matchSummaryAdapter);
                 recyclerView.setNestedScrollingEnabled(true);
