@@ -40,6 +40,7 @@ public class MatchSummaryPresenter extends BaseMvpPresenter<MatchSummaryContract
     private final PredictorCardFactory predictorCardFactory;
     private final MatchSummaryTransformer matchSummaryTransformer;
     private PaperMatchDto savedPaperMatchDto;
+    private Disposable summaryDisposable;
     /**
      * This is disposed once in destroy(). RxJava disposes anything added to a disposed
      * CompositeDisposable straight away, so calls made after destroy() never reach the view.
@@ -129,14 +130,18 @@ public class MatchSummaryPresenter extends BaseMvpPresenter<MatchSummaryContract
 
     public void getMatchSummary(PaperMatchDto paperMatchDto) {
         // A null dto is ignored and the previous one is kept. Each call starts its own
-        // subscription. Earlier ones keep running, so whichever finishes last sets the list.
+        // subscription and disposes the earlier one, so only the latest sets the list.
         if (paperMatchDto != null) {
             savedPaperMatchDto = paperMatchDto;
+            if (summaryDisposable != null) {
+                disposables.remove(summaryDisposable);
+            }
             final Disposable disposable = matchSummaryTransformer
                     .execute(paperMatchDto)
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
-                    .subscribe(this::setData);
+                    .subscribe(this::setData, e -> FirebaseCrashlytics.getInstance().recordException(e));
+            summaryDisposable = disposable;
             disposables.add(disposable);
         }
     }
