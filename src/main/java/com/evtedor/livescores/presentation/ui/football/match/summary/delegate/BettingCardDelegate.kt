@@ -136,16 +136,20 @@ class BettingCardDelegate : AdapterDelegate<List<DisplayableItem>> {
                 // Slot n is filled only when the list has more than n outcomes; the three checks
                 // mirror the guards inside the display functions.
                 if (card.outcomesItems.size > 0) {
+                    firstOdds.visible()
                     displayFirstOdd(card.outcomesItems, shouldHighlightOdds, card.marketId)
                 } else {
                     firstOdds.gone()
                 }
                 if (card.outcomesItems.size > 1) {
+                    secondOdds.visible()
                     displaySecondOdd(card.outcomesItems, shouldHighlightOdds, card.marketId)
                 } else {
                     secondOdds.gone()
                 }
                 if (card.outcomesItems.size > 2) {
+                    thirdOdds.visible()
+                    lastSpace.visible()
                     displayThirdOdd(card.outcomesItems, shouldHighlightOdds, card.marketId)
                 } else {
                     thirdOdds.gone()
