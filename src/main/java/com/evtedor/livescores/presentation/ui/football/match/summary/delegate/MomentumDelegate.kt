@@ -66,11 +66,13 @@ class MomentumDelegate(private val listener: MomentumListener?,
                 if (bettingText.isNullOrEmpty()) {
                     binding.ivMatchMomentumRowBettingIcon.gone()
                 } else {
+                    binding.ivMatchMomentumRowBettingIcon.visible()
                     loadBettingPartnerLogo(item.bettingImageUrl)
                 }
                 if (item.bettingButtonImageUrl.isNullOrEmpty()) {
                     binding.ivMatchMomentumRowBettingButton.gone()
                 } else {
+                    binding.ivMatchMomentumRowBettingButton.visible()
                     loadBettingPartnerButtonImage(item.bettingButtonImageUrl)
                 }
             } else {
