@@ -67,14 +67,20 @@ class PlayerOfMatchDelegate(private val listener: MatchSummaryListener,
             // Produces text such as "Name - Team".
             tvPlayerName.text = item.playerOfMatch.playerName + " - " + item.playerOfMatch.teamName
 
-            // An empty id sends no image request, so neither a placeholder nor an error image is
-            // set for it.
+            // An empty id sends no image request and empties the view, so neither a placeholder
+            // nor an error image is set for it.
             if (item.playerOfMatch.playerId.isNotEmpty()) {
                 loadPlayerPicture(ivPlayerImage, item.playerOfMatch.playerId)
+            } else {
+                GlideApp.with(ivPlayerImage.context).clear(ivPlayerImage)
+                ivPlayerImage.setImageDrawable(null)
             }
 
             if (item.playerOfMatch.teamId.isNotEmpty()) {
                 displayTeamCrest(ivPlayerTeamImage, item.playerOfMatch.teamId)
+            } else {
+                GlideApp.with(ivPlayerTeamImage.context).clear(ivPlayerTeamImage)
+                ivPlayerTeamImage.setImageDrawable(null)
             }
 
             // The member is filled at click time from the row bound at that moment.
