@@ -35,8 +35,8 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
                                                           private val languageHelper: LanguageHelper) : DisplayableItemFactory<PaperMatchDto> {
 
     /**
-     * This is instance state that create never resets, so it carries over from one call to the
-     * next.
+     * This is instance state that each build resets, so striping starts the same way on every
+     * call.
      */
     private var isZebra: Boolean = false
     /**
@@ -49,6 +49,7 @@ class SonuclarMatchDetailsCardFactory @Inject constructor(private val adsCardFac
 
     private fun matchDetailsFactory(content: MatchContent, languageHelper: LanguageHelper): ArrayList<DisplayableItem> {
         val list: java.util.ArrayList<DisplayableItem> = arrayListOf()
+        isZebra = false
 
         if ("matchoholic" == "matchendirect" && (content.matchStatus.isPreMatch() || content.matchStatus.isUndetermined())) {
             list.addAll(adsCardFactory.createAddCards(content))
