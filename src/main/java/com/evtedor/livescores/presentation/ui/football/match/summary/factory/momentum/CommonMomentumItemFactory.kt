@@ -122,12 +122,13 @@ constructor(private val context: Context,
         when(currentPeriod) {
             FIRST_PERIOD -> {
                 if (momentumData.size < MAX_FIRST_PERIOD_MINUTE) {
-                    // Pads with zero-valued items, indexed from the current size up to
-                    // MAX_MATCH_MINUTE inclusive, so the chart spans a 90-minute axis. With 30
-                    // items it adds 61 fillers (indices 30 to 90). At 91 or more items the range
-                    // is empty and nothing is added.
+                    // Pads with zero-valued items for minutes from the current size up to
+                    // MAX_MATCH_MINUTE inclusive, each indexed at its 1-based position, so the
+                    // chart spans a 90-minute axis. With 31 items (30 minutes and the live marker)
+                    // it adds 60 fillers (minutes 31 to 90, indices 32 to 91). At 91 or more items
+                    // the range is empty.
                     for (i in momentumData.size..MAX_MATCH_MINUTE) {
-                        momentumData.add(createMomentumItemModel(currentPeriod, i,
+                        momentumData.add(createMomentumItemModel(currentPeriod, i + 1,
                                 Momentum(0, 0, currentPeriod, i, null)))
                     }
                 } else if (momentumData.size >= MAX_FIRST_PERIOD_MINUTE) {
@@ -138,7 +139,7 @@ constructor(private val context: Context,
                         momentumEvents.add(createMomentumPeriodEvent(currentPeriod, momentumData.size))
                     }
                     for (i in momentumData.size..MAX_MATCH_MINUTE) {
-                        momentumData.add(createMomentumItemModel(currentPeriod, i,
+                        momentumData.add(createMomentumItemModel(currentPeriod, i + 1,
                                 Momentum(0, 0, currentPeriod, i, null)))
                     }
                 }
@@ -148,7 +149,7 @@ constructor(private val context: Context,
                     for (i in momentumData.size..MAX_MATCH_MINUTE) {
                         // Second-half fillers carry minute i + 1, unlike first-half fillers, which
                         // carry minute i.
-                        momentumData.add(createMomentumItemModel(currentPeriod, i,
+                        momentumData.add(createMomentumItemModel(currentPeriod, i + 1,
                                 Momentum(0, 0, currentPeriod, i + 1, null)))
                     }
                 } else if (momentumData.size >= MAX_SECOND_PERIOD_MINUTE) {
