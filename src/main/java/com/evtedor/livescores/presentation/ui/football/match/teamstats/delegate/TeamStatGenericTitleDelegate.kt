@@ -44,9 +44,11 @@ class TeamStatGenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
             category.text = context.getString(item.categoryResId)
             // A subcategory of 0 means there is no subcategory resource.
             if (item.subcategory != 0) {
-                // Runs only for a non-zero id; when it is zero, the subcategory text is not set in
+                // Runs only for a non-zero id; when it is zero, the subcategory text is cleared in
                 // this bind.
                 subCategory.text = context.getString(item.subcategory)
+            } else {
+                subCategory.text = ""
             }
         }
     }
