@@ -8,9 +8,11 @@ import com.evtedor.livescores.presentation.ui.football.player.career.delegate.Pl
 import com.evtedor.livescores.presentation.ui.football.player.career.delegate.PlayerCareerDelegate
 import com.evtedor.livescores.presentation.ui.football.player.career.delegate.PlayerCareerHeaderDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
+import com.evtedor.livescores.presentation.ui.shared.empty.delegate.NoContentCardDelegate
 
 /**
- * Builds the career list's adapter: the category tabs, the column header and the career rows.
+ * Builds the career list's adapter: the category tabs, the column header, the career rows and the
+ * no-content card of an empty category.
  */
 class PlayerCareerAdapterFactory {
 
@@ -23,6 +25,7 @@ class PlayerCareerAdapterFactory {
             delegatesManager.addDelegate(PlayerCareerHeaderDelegate(teamClickListener, languageHelper))
             delegatesManager.addDelegate(PlayerCareerDelegate(playerMatchesClickListener))
             delegatesManager.addDelegate(EmptyDelegate())
+            delegatesManager.addDelegate(NoContentCardDelegate(languageHelper))
         }
     }
 }

@@ -136,7 +136,7 @@ class PlayerCareerPresenter (private val context: Context,
                     displayableItems.add(playerCareerRow)
                 }
 
-                if (displayableItems.size == 0) displayableItems.add(NoContentCard())
+                if (cleanedPlayerCareers.isEmpty()) displayableItems.add(NoContentCard())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -188,8 +188,7 @@ class PlayerCareerPresenter (private val context: Context,
 
                         // Category, season, team and competition end up taken from the last entry
                         // of the group, while the counts are summed. For example, goals "3" and
-                        // "2" give "5". toInt throws NumberFormatException on any count that is
-                        // not numeric.
+                        // "2" give "5". Counts that are empty or not numeric count as 0.
                         teamCareers.forEach { career ->
                             finalPlayerCareer.apply {
                                 competitionCategory = career.competitionCategory
@@ -197,15 +196,15 @@ class PlayerCareerPresenter (private val context: Context,
                                 teamContent = career.teamContent
                                 competitionContent = career.competitionContent
 
-                                primaryGoals += career.goals.toInt()
-                                primaryAssists += career.assists.toInt()
+                                primaryGoals += career.goals.toIntOrNull() ?: 0
+                                primaryAssists += career.assists.toIntOrNull() ?: 0
 
-                                primaryAppearances += career.appearances.toInt()
+                                primaryAppearances += career.appearances.toIntOrNull() ?: 0
 
-                                primaryYellowCards += career.yellowCards.toInt()
-                                primaryRedCards += career.redCards.toInt()
+                                primaryYellowCards += career.yellowCards.toIntOrNull() ?: 0
+                                primaryRedCards += career.redCards.toIntOrNull() ?: 0
 
-                                primaryFirstEleven += career.firstEleven.toInt()
+                                primaryFirstEleven += career.firstEleven.toIntOrNull() ?: 0
 
                                 seasonIdStack += career.seasonId + ","
                             }
