@@ -93,10 +93,11 @@ class PlayerCareerDelegate(
                 season.isNotBlank() && competition.isNotBlank() -> {
                     val competitionName = SpannableStringBuilder(season)
                     val foregroundSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.DesignColorGoalGreyDark))
-                    // The zero-length span sits at the end of season and is EXCLUSIVE_INCLUSIVE,
-                    // so only text inserted after season would take the grey colour.
-                    competitionName.setSpan(foregroundSpan, season.length, season.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                    // The season keeps the text colour and the competition after it is grey.
+                    competitionName.append(" $competition")
+                    competitionName.setSpan(foregroundSpan, season.length, competitionName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     seasonCompetition.setText(competitionName)
+                    seasonCompetition.setTextColor(ContextCompat.getColor(context, R.color.DesignColorText))
                 }
                 // Order decides the display: both present, then season alone, then competition
                 // alone, else empty.
