@@ -43,6 +43,8 @@ class PlayerMatchesHeaderDelegate(private val onCompetitionClick:(CompetitionCon
 
         override fun bind(item: PlayerMatchesHeaderRow) {
             // The click listener and flag are only set when the competition has an area id
+            itemView.setOnClickListener(null)
+            flag.setImageDrawable(null)
             item.competition?.area?.id?.toInt()?.let { areaId ->
                 itemView.setOnClickListener {
                     // buildCompetition runs when the click happens, reading the competition of the
