@@ -62,11 +62,11 @@ class PlayerMatchesMatchDelegate(
             item.playerMatchItem?.let {
                 displayTeamNames(it.teamA?.name, it.teamB?.name)
                 displayScore(it)
-                // A null date, first-eleven flag or yellow-card flag skips that view's update
-                // entirely rather than hiding it.
+                // A null date skips that view's update entirely; a null first-eleven or
+                // yellow-card flag shows the placeholder.
                 it.date?.let { date -> displayDate(date) }
-                it.firstEleven?.let { firstEleven -> displayFirstEleven(firstEleven) }
-                it.yc?.let { yc -> displayYellowCard(yc) }
+                displayFirstEleven(it.firstEleven == true)
+                displayYellowCard(it.yc == true)
 
 
                 // A straight red card takes precedence over a second yellow
