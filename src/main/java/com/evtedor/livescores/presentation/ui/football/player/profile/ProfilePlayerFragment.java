@@ -35,8 +35,8 @@ public class ProfilePlayerFragment extends PaperFragment<ProfilePlayerContract.V
 
     private ProfilePlayerAdapter profilePlayerAdapter;
     /**
-     * Stays 0 until updatePaper finds a team, and setData writes this value into the profile
-     * cards.
+     * Stays 0 until updatePaper finds a team, and setData writes a non-zero value into the
+     * profile cards.
      */
     private Integer playingTeamId = 0;
 
@@ -95,7 +95,7 @@ public class ProfilePlayerFragment extends PaperFragment<ProfilePlayerContract.V
 
     @Override
     public void setData(List<DisplayableItem> displayableItems) {
-        if (!playingTeamId.equals("")) {
+        if (!playingTeamId.equals(0)) {
             // Every PlayerProfileCard gets the resolved team id, replacing the value it arrived
             // with.
             for (int i = 0; i < displayableItems.size(); i++) {
