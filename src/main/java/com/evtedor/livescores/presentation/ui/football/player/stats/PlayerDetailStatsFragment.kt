@@ -305,9 +305,8 @@ class PlayerDetailStatsFragment : PaperFragment<PlayerDetailStatsContract.View, 
 
         // Tapping the error card asks the presenter to load the player again.
         binding?.errorCard?.setOnClickListener {
-            presenter?.getPlayer()
             binding?.errorCard?.gone()
-            binding?.errorCard?.visible()
+            presenter?.getPlayer()
         }
     }
 
