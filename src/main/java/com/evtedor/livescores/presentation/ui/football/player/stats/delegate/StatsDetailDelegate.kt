@@ -33,11 +33,14 @@ class StatsDetailDelegate : AdapterDelegate<List<DisplayableItem>>() {
         private var binding: StatsDetailRowBinding = StatsDetailRowBinding.bind(itemView)
 
         override fun bind(item: StatsDetailRow) {
-            // A null or empty name writes neither text view, so both keep whatever they showed
+            // A null or empty name clears both text views, so neither keeps what it showed
             // before.
             if (item.name?.isNotEmpty() == true) {
                 binding.tvName.text = item.name
                 binding.tvValue.text = item.value
+            } else {
+                binding.tvName.text = ""
+                binding.tvValue.text = ""
             }
             // Both branches set visibility, so a reused holder never keeps the previous row's
             // divider state.
