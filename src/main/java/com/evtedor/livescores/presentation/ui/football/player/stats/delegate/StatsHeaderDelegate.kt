@@ -30,10 +30,12 @@ class StatsHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         private var binding: StatsHeaderRowBinding = StatsHeaderRowBinding.bind(itemView)
 
+        private val defaultTitle: CharSequence? = binding.tvTitle.text
+
         override fun bind(item: StatsHeaderRow) {
-            // A null or empty title leaves tvTitle unchanged, so it keeps the layout's text or a
-            // previous row's.
+            // A null or empty title restores the layout's text in tvTitle.
             if (item.title?.isNotEmpty() == true) binding.tvTitle.text = item.title
+            else binding.tvTitle.text = defaultTitle
         }
 
     }
