@@ -42,13 +42,16 @@ class TableAreaDelegate(val mListener: TablesAreaListener) : AdapterDelegate<Lis
          * basketball values are applied last and win.
          */
         override fun bind(row: TableAreaRow?) {
+            competitionContent = null
+            basketCompetitionContent = null
             row?.let {
                 it.competitionContent?.let {
                     competitionContent = it
                     with(itemView) {
                         findViewById<GoalTextView>(R.id.tableAreaLeagueName).text = it.name
                         // Football flags are keyed by the area id, basketball flags by the area
-                        // uuid. The flag is only set when that key is non-null.
+                        // uuid. The flag is cleared first and only set when that key is non-null.
+                        findViewById<ImageView>(R.id.tableAreaLeagueFlag).setImageDrawable(null)
                         it.areaContent.id?.let {
                             findViewById<ImageView>(R.id.tableAreaLeagueFlag).displayFlag(it)
                         }
@@ -61,6 +64,7 @@ class TableAreaDelegate(val mListener: TablesAreaListener) : AdapterDelegate<Lis
                     basketCompetitionContent = it
                     with(itemView) {
                         findViewById<GoalTextView>(R.id.tableAreaLeagueName).text = it.name
+                        findViewById<ImageView>(R.id.tableAreaLeagueFlag).setImageDrawable(null)
                         it.areaContent.uuid?.let {
                             findViewById<ImageView>(R.id.tableAreaLeagueFlag).displayFlag(it)
                         }
