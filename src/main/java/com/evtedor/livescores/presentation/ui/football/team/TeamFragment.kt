@@ -40,14 +40,12 @@ import com.evtedor.livescores.presentation.ui.news.CommonTeamNewsFragment
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
 import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory
 import com.evtedor.livescores.ui.news.BaseNewsListFragment
-import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.livescores.utils.displayTeamCrest
 import com.evtedor.livescores.utils.gone
 import com.evtedor.livescores.utils.textAndColor
 import com.evtedor.livescores.utils.visibilityExt
 import com.evtedor.livescores.utils.visible
-import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -305,8 +303,8 @@ class TeamFragment : MvpFragment<TeamContract.View, TeamPresenter>(), TeamContra
         val pageClass = DEEPLINK_TABS[tab] ?: return
         val index = mFragments.indexOfFirst { pageClass.isInstance(it) }
         if (index < 0) return
-        // In right-to-left locales the pages are mirrored: with 3 pages, page 0 is item 2.
-        teamViewPager?.currentItem = if (RTLUtils.isRTL(Locale.getDefault())) mFragments.size - 1 - index else index
+        // Pager items follow the page order in every locale, so page i is item i.
+        teamViewPager?.currentItem = index
     }
 
     override fun showError() {
