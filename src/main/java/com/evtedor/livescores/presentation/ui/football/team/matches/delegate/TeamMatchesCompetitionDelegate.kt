@@ -79,6 +79,8 @@ class TeamMatchesCompetitionDelegate (private val mListener: TeamCompetitionList
                 this.competitionName.text = ""
             } else if (countryName.isNotEmpty()) {
                 this.competitionName.text = "$countryName - ${content.name}"
+            } else {
+                this.competitionName.text = content.name
             }
         }
 
