@@ -166,7 +166,8 @@ class TeamSociosFragment : PaperFragment<TeamSociosContract.View, TeamSociosPres
         }
         gtvButton?.let {
             it.text = teamSocios.buttonLabelText
-            it.setTextColor(Color.parseColor(teamSocios.buttonLabelColor))
+            if (teamSocios.buttonLabelColor.isNotEmpty())
+                it.setTextColor(Color.parseColor(teamSocios.buttonLabelColor))
             setButtonColor(it, teamSocios.buttonBgColor)
             // The listener captures this teamSocios, and every panel update replaces it. A click
             // always opens the URL from the latest update.
