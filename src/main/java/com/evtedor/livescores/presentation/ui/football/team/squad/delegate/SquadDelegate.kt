@@ -72,7 +72,7 @@ class SquadDelegate(private val mListener: TeamSquadListener, private val langua
             val squadPlayer = row?.squadPlayer
             if (squadPlayer != null) {
                 // A PlayerContent is built only when both id and name are non-blank. Otherwise
-                // bindPlayer is skipped and playerContent keeps its current value.
+                // bindPlayer is skipped and playerContent is cleared.
                 if (!squadPlayer.id.isBlank() && !squadPlayer.name.isBlank()) {
                     bindPlayer(PlayerContent.Builder()
                             .setId(squadPlayer.id)
@@ -80,6 +80,8 @@ class SquadDelegate(private val mListener: TeamSquadListener, private val langua
                             .setFirstName(squadPlayer.firstName)
                             .setLastName(squadPlayer.lastName)
                             .build())
+                } else {
+                    playerContent = null
                 }
 
                 displayFlag(squadPlayer.nationalityId)
@@ -183,14 +185,16 @@ class SquadDelegate(private val mListener: TeamSquadListener, private val langua
         }
 
         /**
-         * Unlike the other fields, a blank count leaves this view's text and visibility as they
-         * were. It is only written and made visible when non-blank. The yellow card method behaves
-         * the same way.
+         * A blank count clears this view's text and hides it. It is only written and made visible
+         * when non-blank. The yellow card method behaves the same way.
          */
         private fun displayPlayerRedCard(redCard: String) {
             if (!redCard.isBlank()) {
                 this.redCard.text = redCard
                 this.redCard.visible()
+            } else {
+                this.redCard.text = ""
+                this.redCard.invisible()
             }
         }
 
@@ -198,6 +202,9 @@ class SquadDelegate(private val mListener: TeamSquadListener, private val langua
             if (!yellowCard.isBlank()) {
                 this.yellowCard.text = yellowCard
                 this.yellowCard.visible()
+            } else {
+                this.yellowCard.text = ""
+                this.yellowCard.invisible()
             }
         }
 
