@@ -57,20 +57,27 @@ class StaffDelegate(val mListener: TeamSquadListener?) : AdapterDelegate<List<Di
         }
 
         override fun bind(item: StaffRow) {
-            // A row with id 0 or a null or empty name binds nothing, so every view and the click
-            // target keep what the previously bound row set.
+            // A row with id 0 or a null or empty name clears every view and the click target.
             if (item.id != 0 && !item.name.isNullOrEmpty()) {
                 // The name was checked non-empty just above, so the !! here cannot throw.
                 staffContent = StaffContent(item.id, null, item.name!!)
                 coachName.text = item.name
                 loadCoachPicture(item.id.toString())
-                // Nationality 0 skips the flag load, and ivFlag keeps whatever it last showed.
+                // Nationality 0 skips the flag load and clears ivFlag.
                 if (item.nationalityId != 0) {
                     loadPlayerPicture(item.nationalityId.toString())
+                } else {
+                    GlideApp.with(context).clear(ivFlag)
                 }
                 // The coach is handed to the listener as a PlayerContent built from the staff id
                 // and name, so a tap goes through onPlayerClicked.
                 bindPlayer(PlayerContent.Builder().setId(item.id.toString()).setName(item.name).build())
+            } else {
+                staffContent = null
+                playerContent = null
+                coachName.text = ""
+                GlideApp.with(context).clear(ivCoachImg)
+                GlideApp.with(context).clear(ivFlag)
             }
         }
 
