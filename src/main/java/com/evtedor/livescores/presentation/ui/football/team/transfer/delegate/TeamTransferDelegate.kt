@@ -79,6 +79,10 @@ class TeamTransferDelegate(listener: TeamTransferListener,
         // The icon and the player area both open the player, and the crest and the team name both
         // open the team. Handlers are set only when that data is present.
         private fun setListeners(row: TeamTransferRow) {
+            binding.ivTeamTransferRowPlayerIcon.setOnClickListener(null)
+            binding.clTeamTransferRowPlayerArea.setOnClickListener(null)
+            binding.ivTeamTransferRowTeamIcon.setOnClickListener(null)
+            binding.gtvTeamTransferRowTeam.setOnClickListener(null)
             row.transferData.transferPlayer?.let { transferPlayer ->
                 binding.ivTeamTransferRowPlayerIcon.setOnClickListener {
                     listener.onPlayerClick(transferPlayer)
@@ -98,8 +102,8 @@ class TeamTransferDelegate(listener: TeamTransferListener,
         }
 
         private fun setPrice(row: TeamTransferRow) {
-            // The transfer type also serves as the price label; a null type leaves the price text
-            // as it is.
+            // The transfer type also serves as the price label; a null type clears the price
+            // text.
             val priceText: String? = row.transferData.type
             if (priceText != null) {
                 // Types are matched by literal text, so each kind lists every spelling the data
@@ -131,6 +135,8 @@ class TeamTransferDelegate(listener: TeamTransferListener,
                     }
                     else -> binding.gtvTeamTransferRowPrice.text = priceText
                 }
+            } else {
+                binding.gtvTeamTransferRowPrice.text = ""
             }
         }
 
