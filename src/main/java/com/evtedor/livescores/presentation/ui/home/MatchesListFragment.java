@@ -833,7 +833,9 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
     public void calendarClicked() {
         if (!isCalendarExpanded) {
             if (caldroidFragment.getContext() == null) {
+                CaldroidListener listener = caldroidFragment.getCaldroidListener();
                 openCalendarFragment();
+                caldroidFragment.setCaldroidListener(listener);
             }
 
             showCalendar(calendarContainer);
