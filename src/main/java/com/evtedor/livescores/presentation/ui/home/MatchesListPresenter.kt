@@ -869,7 +869,7 @@ open class MatchesListPresenter(private val appConfigProvider: AppConfigProvider
                     i++
                 }
 
-                var j = 0
+                var j = i
                 for (basketMatchContent in sortedBasketMatchListFavorites) {
                     val isFavoriteBasketMatch = !basketMatchContent.matchUuid.isEmpty()
                             && basketMatchFavoriteHandler
