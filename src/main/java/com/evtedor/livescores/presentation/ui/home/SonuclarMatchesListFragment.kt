@@ -134,7 +134,7 @@ class SonuclarMatchesListFragment : MatchesListFragment(),
     override fun onLiveClick() {
         // Taps are ignored while loading, or when the fragment is detached or the activity is
         // finishing.
-        if (requireActivity().isFinishing || !isAdded || isLoading) return
+        if (!isAdded || requireActivity().isFinishing || isLoading) return
         updateCalendarView(0)
         // Away from today, a tap only returns to today, which also sets live. On today it toggles
         // between live and all matches.
