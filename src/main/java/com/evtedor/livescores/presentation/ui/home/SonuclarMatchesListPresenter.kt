@@ -523,7 +523,8 @@ class SonuclarMatchesListPresenter(appConfigProvider: AppConfigProvider, geoRest
                 if (match.matchStatus.isLive || match.matchStatus.isPreMatch) {
                     if (match.competitionContent.id != lastCompetitionId) {
                         val competitionContent = CompetitionContent.Builder()
-                                .setUuid(match.competitionContent.id)
+                                .setId(match.competitionContent.id)
+                                .setUuid(match.competitionContent.uuid)
                                 .setName(match.competitionContent.name)
                                 .setSeasonId(match.seasonId)
                                 .setArea(AreaContent.Builder()
@@ -617,7 +618,7 @@ class SonuclarMatchesListPresenter(appConfigProvider: AppConfigProvider, geoRest
                 }
             }
         }
-        if (matches.size < 1) {
+        if (matches.none { it is FootballMatchRow || it is BasketballMatchRow }) {
             matches.add(NoLiveGamesRow)
         }
         return matches
