@@ -152,7 +152,7 @@ class AppRaterDialogFragment : DialogFragment(), HasAndroidInjector {
 
     fun bind() {
         enjoying.text = languageHelper.getLanguageString("rate_enjoying")
-        submit.text = languageHelper.getLanguageString("send")
+        submit.text = languageHelper.getLanguageString("submit_lower")
         updateSelectStarAndButtonVisibility()
 
         // Star N fills stars 1 to N and outlines the rest. For example, star 3 fills stars 1 to 3,
