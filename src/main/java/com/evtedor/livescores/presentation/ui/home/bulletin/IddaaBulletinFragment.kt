@@ -106,6 +106,7 @@ class IddaaBulletinFragment : MvpFragment<IddaaBulletinContract.View, IddaaBulle
                     .commitAllowingStateLoss()
         }
         // A request to the iddaa screens brings this page back to its bulletin.
+        scheduler.unsubscribeFor(this)
         scheduler.schedule(this, selectorObservable, { _ -> clearBackStack() })
     }
 
