@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.home.delegate
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -55,10 +56,13 @@ class SlidingNewsAdDelegate(private val slidingNewsListener: SlidingNewsListener
             // not an earlier one.
             binding.root.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.newsSliderAd.admostUrl))
-                // startActivity throws ActivityNotFoundException if no app handles the URL, and
-                // then the click is not logged.
-                context.startActivity(intent)
-                eventsAnalyticsLogger.sendMainHeaderAdClick()
+                // startActivity throws ActivityNotFoundException if no app handles the URL; it is
+                // caught here and then the click is not logged.
+                try {
+                    context.startActivity(intent)
+                    eventsAnalyticsLogger.sendMainHeaderAdClick()
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             binding.newsSliderCloseButton.setOnClickListener {
                 slidingNewsListener.onCloseAd()
