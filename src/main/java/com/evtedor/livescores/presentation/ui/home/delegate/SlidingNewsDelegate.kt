@@ -77,6 +77,7 @@ class SlidingNewsDelegate(parentView: ParentView,
                           adsController: SlidingNewsDelegateAdsController) : AdapterDelegate<List<DisplayableItem>>(), SliderAdsDismissListener {
     private var parent: ParentView = parentView
     private var scrollTimer: CountDownTimer? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private var opening = false
     /**
      * A single adapter instance is shared by every bind of this delegate and is also cleared by
@@ -124,7 +125,8 @@ class SlidingNewsDelegate(parentView: ParentView,
 
     @SuppressLint("ClickableViewAccessibility")
     private fun scrollTimerSetup(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = scrollListener ?: object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Once scrolling settles, schedule the move to the next slide
@@ -144,7 +146,8 @@ class SlidingNewsDelegate(parentView: ParentView,
                     adapter.removeAds()
                 }
             }
-        })
+        }
+        recyclerView.addOnScrollListener(scrollListener!!)
         // Any touch drops the pending auto-scroll. Returning false leaves the event to the
         // RecyclerView, so dragging and flinging still work, and the next idle state schedules a
         // new timer.
@@ -239,6 +242,9 @@ class SlidingNewsDelegate(parentView: ParentView,
                 val dateFromServer = if (TextUtils.isEmpty(it)) Date() else sourceFormatter.parse(it)
                 date.text = formatter.format(dateFromServer)
             }
+            categoryImage.visibility = View.VISIBLE
+            categoryText.visibility = View.VISIBLE
+            date.visibility = View.VISIBLE
             item.articleTypeId?.let { id ->
                 val editorial = EditorialType.forTypeId(id)
                 when (editorial) {
