@@ -31,10 +31,12 @@ class FootballCompetitionGroupDelegate : AdapterDelegate<List<DisplayableItem>>(
         private var groupName: GoalTextView = itemView.findViewById<View>(R.id.football_competition_group_name) as GoalTextView
 
         override fun bind(item: FootballCompetitionGroupRow) {
-            // A null groupName leaves the text unchanged rather than clearing it. A reused holder
-            // therefore shows whatever it last displayed.
+            // A null groupName clears the text, so a reused holder does not keep
+            // whatever it last displayed.
             if (item.groupName != null) {
                 groupName.text = item.groupName
+            } else {
+                groupName.text = ""
             }
         }
     }
