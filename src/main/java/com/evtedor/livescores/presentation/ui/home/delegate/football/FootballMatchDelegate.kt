@@ -525,8 +525,12 @@ class FootballMatchDelegate : AdapterDelegate<List<DisplayableItem>> {
 
         private fun setBlinkingAnimation(viewMatchContent: MatchContent) {
             // Blinks only until completeBlinkAnimationOnMatchRowUntil. Once that time has passed,
-            // rebinding never animates.
+            // rebinding never animates, and a recycled view still blinking for the match it
+            // showed before is stopped.
             if (viewMatchContent.completeBlinkAnimationOnMatchRowUntil.compareTo(DateTime.now()) < 0) {
+                binding.matchWidgetScoreHome?.clearAnimation()
+                binding.matchWidgetScoreAway?.clearAnimation()
+                binding.matchWidgetStatus?.clearAnimation()
                 return // We don't need to apply animation
             }
             // Alpha 0.8 to 0.3 over 250 ms, reversing, with 8 repeats: 9 passes, roughly 2.25 s of
