@@ -148,7 +148,7 @@ class SlideHorizontalAdapter (
             val adsIndex = nestedNews.indexOf(adsData)
 
             nestedNews.removeAt(adsIndex)
-            notifyItemRemoved(adsIndex)
+            notifyDataSetChanged()
         } catch (ignored: Exception) {}
     }
 
