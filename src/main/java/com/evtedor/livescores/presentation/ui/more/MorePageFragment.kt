@@ -123,9 +123,10 @@ class MorePageFragment : Fragment(), MorePageContract.View, OnBackPressListener 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if(isVisibleToUser) {
-            morePageAnalyticsLogger.enterMorePage()
             if (isResumed && visible) {
                 onDisplay()
+            } else {
+                morePageAnalyticsLogger.enterMorePage()
             }
         }
     }
