@@ -156,6 +156,7 @@ class MorePageItemViewHolder(parent: ViewGroup,
 
         // Whether a resource icon exists decides the title padding and the underline margin in
         // setStartPaddings.
+        Glide.with(context).clear(ivIcon)
         if (item.item.icon != null) {
             ivIcon.setImageResource(item.item.icon!!)
             ivIcon.visibility = View.VISIBLE
