@@ -14,13 +14,13 @@ class MorePageSectionIconViewHolder(parent: ViewGroup)
 
     /**
      * section.icon is always applied. The second image is set only when iconSecond is non-null;
-     * otherwise ivIconSecond is left untouched.
+     * otherwise ivIconSecond is cleared.
      */
     override fun bind(item: MorePageSectionIconRow) {
         ivIcon.setImageResource(item.section.icon)
 
         item.section.iconSecond?.let {
             ivIconSecond.setImageResource(it)
-        }
+        } ?: ivIconSecond.setImageDrawable(null)
     }
 }
