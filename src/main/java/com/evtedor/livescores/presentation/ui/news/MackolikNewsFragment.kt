@@ -58,13 +58,13 @@ class MackolikNewsFragment : Fragment(), OnBackPressListener, PageVisibilityCall
     private var selectedTabPosition: Int = NEWS_TAB
 
     /**
-     * Each view is looked up once, on first access, and then cached. First access must come after
-     * onCreateView has returned a view, or null is cached.
+     * Each view is looked up in the current fragment view on every access. It is null while there
+     * is no view.
      */
-    private val viewPager: ViewPager? by lazy { view?.findViewById<ViewPager>(R.id.sonuclar_news_viewpager) }
-    private val newsContainer: FrameLayout? by lazy { view?.findViewById<FrameLayout>(R.id.news_container) }
-    private val navigation: TwoTabsNavigation? by lazy { view?.findViewById<TwoTabsNavigation>(R.id.sonuclar_news_navigation) }
-    private val hamburgerMenu: View? by lazy { view?.findViewById<View>(R.id.hamburger_menu) }
+    private val viewPager: ViewPager? get() = view?.findViewById<ViewPager>(R.id.sonuclar_news_viewpager)
+    private val newsContainer: FrameLayout? get() = view?.findViewById<FrameLayout>(R.id.news_container)
+    private val navigation: TwoTabsNavigation? get() = view?.findViewById<TwoTabsNavigation>(R.id.sonuclar_news_navigation)
+    private val hamburgerMenu: View? get() = view?.findViewById<View>(R.id.hamburger_menu)
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any later
@@ -246,6 +246,7 @@ class MackolikNewsFragment : Fragment(), OnBackPressListener, PageVisibilityCall
             // The result comes back through onActivityResult with START_VIDEO_RC, which reloads
             // the list.
             newsNavigator.get().openVideoPlayer(videoUuid, videoUrl, this, START_VIDEO_RC)
+            arguments?.remove(VIDEO_UUID)
 
             newsContainer?.visible()
         }
