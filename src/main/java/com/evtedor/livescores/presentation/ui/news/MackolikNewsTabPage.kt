@@ -38,12 +38,6 @@ class MackolikNewsTabPage(
   @Inject
   lateinit var articlePageNavigator: ArticlePageNavigator
 
-  init {
-    initPresenters()
-    setUpSubNavigation()
-    setUpCardClickAction()
-  }
-
   override fun initPresenters() {
     (context.applicationContext as Livescores).uiDependencies.inject(this)
 
