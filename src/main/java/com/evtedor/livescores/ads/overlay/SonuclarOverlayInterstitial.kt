@@ -45,6 +45,8 @@ class SonuclarOverlayInterstitial @Inject constructor(
             // and is shown only once its isLoaded reports true.
             if (admobInterstitialAd != null) {
                 admobInterstitialAd?.show(activity)
+                admobInterstitialAd = null
+                isOverlayLoaded = false
             } else if (admostInterstitialAd != null && admostInterstitialAd!!.isLoaded) {
                 admostInterstitialAd?.show()
 
