@@ -97,7 +97,7 @@ class FootballMatchPageFactory(private val footballMatchConverter: FootballMatch
             stats.orEmpty().map { StatTeamContent(StatTeamContent.Type.from(it.type), it.valueA ?: 0f, it.valueB ?: 0f) }
 
     private fun convertForms(forms: Forms?, matchContent: MatchContent): MatchFormContent {
-        if (forms == null) return MatchFormContent()
+        if (forms == null) return MatchFormContent.EMPTY_FORM
         return MatchFormContent(matchContent.homeId, matchContent.homeName, matchContent.awayId, matchContent.awayName,
                 forms.home?.let { convertTeamForms(it) }, forms.away?.let { convertTeamForms(it) })
     }
