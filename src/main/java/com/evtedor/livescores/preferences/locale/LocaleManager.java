@@ -62,9 +62,9 @@ public class LocaleManager implements LocaleHelper {
         String backupCountries = configHelper.getConfig().DefaultCountry;
         List<String> countries = Utils.stringToArray(compatibleCountries, ",");
         if (countries == null || countries.size() == 0) {
-            return Locale.getDefault().getCountry().toLowerCase();
-        } else if (countries.contains(Locale.getDefault().getCountry().toLowerCase())) {
-            return Locale.getDefault().getCountry().toLowerCase();
+            return Locale.getDefault().getCountry().toLowerCase(Locale.ROOT);
+        } else if (countries.contains(Locale.getDefault().getCountry().toLowerCase(Locale.ROOT))) {
+            return Locale.getDefault().getCountry().toLowerCase(Locale.ROOT);
         } else {
             if (StringUtils.isNotNullOrEmpty(backupCountries)) {
                 // DefaultCountry is returned as configured, without lowercasing.
@@ -79,7 +79,7 @@ public class LocaleManager implements LocaleHelper {
     public void saveRealCountry(String countryCode) {
         // Null or empty codes are ignored, so a stored value is always non-empty and lowercase.
         if (StringUtils.isNotNullOrEmpty(countryCode)) {
-            mPrefs.edit().putString("Current_Location", countryCode.toLowerCase()).apply();
+            mPrefs.edit().putString("Current_Location", countryCode.toLowerCase(Locale.ROOT)).apply();
         }
     }
 
