@@ -157,6 +157,7 @@ class TennisMatchPresenter(private val androidSchedulerProvider: AndroidSchedule
 
             // Ticks first after initDelay seconds, then every refreshDelay seconds; each tick runs
             // the combined fetch again.
+            getMatchSubscription?.dispose()
             getMatchSubscription = Observable.interval(initDelay.toLong(), refreshDelay.toLong(), TimeUnit.SECONDS)
                 .doOnNext { aLong -> performanceAnalyticsLogger.startedService(mutableListOf("T")) }
                 .flatMap { aLong -> subs }
