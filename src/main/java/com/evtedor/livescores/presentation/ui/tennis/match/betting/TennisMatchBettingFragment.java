@@ -84,6 +84,7 @@ public class TennisMatchBettingFragment extends PaperFragment<TennisMatchBetting
     LanguageHelper languageHelper;
 
     boolean isLiveSelected = false;
+    boolean isLiveAutoSelected = false;
     TennisMatchStatus tennisMatchStatus=null;
 
     /*Odd socket services*/
@@ -189,10 +190,11 @@ public class TennisMatchBettingFragment extends PaperFragment<TennisMatchBetting
 
             if (bettingV2Responses != null) {
 
-                // isLiveSelected is only ever set to true here. It goes back to false only through
-                // the type click or the switch.
-                if (!bettingV2Responses.isEmpty() && data.bettingV2Response.get(0).getLiveMarkets() != null && !data.bettingV2Response.get(0).getLiveMarkets().isEmpty()) {
+                // Only the first content with live markets switches to the live odds; later ones
+                // keep the user's choice from the type click or the switch.
+                if (!isLiveAutoSelected && !bettingV2Responses.isEmpty() && data.bettingV2Response.get(0).getLiveMarkets() != null && !data.bettingV2Response.get(0).getLiveMarkets().isEmpty()) {
                     isLiveSelected = true;
+                    isLiveAutoSelected = true;
                 }
                 // data is stored only when responses are present, and onBettingTypeClick reads it.
                 this.data = data;
