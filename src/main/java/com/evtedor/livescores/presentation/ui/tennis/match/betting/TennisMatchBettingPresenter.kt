@@ -72,7 +72,7 @@ class TennisMatchBettingPresenter(private val bettingHelper: BettingHelper,
                 tabs.add(it!!.tabName!!)
             }
         }
-        return BettingTopHeaderRow(hasLive, tabs)
+        return BettingTopHeaderRow(hasLive, ArrayList(tabs))
     }
 
     private fun setData(list: List<DisplayableItem>) {
@@ -87,6 +87,7 @@ class TennisMatchBettingPresenter(private val bettingHelper: BettingHelper,
         // Favourite odd identifiers for this match are fetched first; a match with no uuid is
         // queried with an empty id. The row list is built on the io scheduler and delivered on the
         // main thread.
+        disposable?.dispose()
         disposable = useCase.init(matchId ?: "", SportType.TENNIS).execute().map { it }.flatMap { registeredModels ->
             Observable.just(position)
                     .subscribeOn(Schedulers.io())
@@ -94,23 +95,25 @@ class TennisMatchBettingPresenter(private val bettingHelper: BettingHelper,
                         // Registered models from the use case are removed from the shared
                         // favourites before the rows are rebuilt.
                         favOddSharedPrefManager.remove(registeredModels, SportType.TENNIS)
-                        displayableItems.clear()
-                        displayableItems.add(0, buildCategoryHeader())
+                        val rows = ArrayList<DisplayableItem>()
+                        rows.add(0, buildCategoryHeader())
                         val marketItem = when {
                             isLiveSelected -> bettingV2.firstOrNull()?.liveMarkets
                             else -> bettingV2.firstOrNull()?.markets
                         }
-                        marketItem?.let { displayableItems.addAll(buildAllBettingColumnsV2(it, position)) }
+                        marketItem?.let { rows.addAll(buildAllBettingColumnsV2(it, position)) }
                         // A size below 2 means only the top header was added, so no group had a
                         // market with outcomes.
-                        if (displayableItems.size < 2) displayableItems.add(BettingEmptyMarketRow)
+                        if (rows.size < 2) rows.add(BettingEmptyMarketRow)
                         // The tab is remembered so that the live switch and later data reload the
                         // same tab.
                         lastPosition = position
-                        displayableItems
+                        rows
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-        }.subscribe({ displayableItems ->
+        }.subscribe({ rows ->
+            displayableItems.clear()
+            displayableItems.addAll(rows)
             setData(displayableItems)
             // Focus runs after setData so the found index matches the rows just shown.
             setFocusIndex(displayableItems)
@@ -148,7 +151,7 @@ class TennisMatchBettingPresenter(private val bettingHelper: BettingHelper,
         val bettingItems = arrayListOf<DisplayableItem>()
         // position indexes the tabs of the chosen list, so it must be within marketItems for both
         // live and pre-match lists.
-        val tabItems = marketItems[position]
+        val tabItems = marketItems.getOrNull(position)
         tabItems?.groups?.forEach { groupItems ->
 
             groupItems?.let {
