@@ -81,7 +81,7 @@ open class BasketMatchBettingPresenter(
 
             }
         }
-        return BettingTopHeaderRow(hasLive, tabs)
+        return BettingTopHeaderRow(hasLive, ArrayList(tabs))
     }
 
     private fun setData(items: List<DisplayableItem>) {
