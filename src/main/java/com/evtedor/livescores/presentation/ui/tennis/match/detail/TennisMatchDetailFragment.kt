@@ -371,6 +371,7 @@ class TennisMatchDetailFragment :
         // This runs before super.onDestroy, while the shared WebView reference is still set. It
         // stops the last registered WebView, whichever fragment set it.
         webView?.evaluateJavascript("stop();", null)
+        webView = null
         super.onDestroy()
     }
 
