@@ -177,10 +177,10 @@ class TennisMatchPredictionFragment : PaperFragment<TennisMatchPredictionContrac
             val tennisMatchContent = tennisMatchContent
 
             val iddaa = tennisMatchContent?.extras?.iddaa
-            // Unlike the other handlers, this reads the first market outcome directly, with no
-            // fallback to odds.
-            val marketNo = market.marketOutcomes!![0].marketNo.toInt()
-            val mbsx = market.marketOutcomes!![0].selectionID.toInt()
+            // Unlike the other handlers, this reads only the first market outcome, with no
+            // fallback to odds; a market without outcomes gives -1 and is skipped.
+            val marketNo = market.marketOutcomes?.firstOrNull()?.marketNo?.toInt() ?: -1
+            val mbsx = market.marketOutcomes?.firstOrNull()?.selectionID?.toInt() ?: -1
             // For example, iddaa 4521, marketNo 1 and mbsx 2 give "4521-1-2". With no iddaa the
             // result is "-1-2".
             val predictionType = "${iddaa ?: ""}-$marketNo-$mbsx"
