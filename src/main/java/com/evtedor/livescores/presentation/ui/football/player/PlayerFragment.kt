@@ -120,6 +120,7 @@ open class PlayerFragment : MvpFragment<PlayerContract.View, PlayerPresenter>(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_player, container, false)
+        firstLoad = true
 
         playerName = view.findViewById(R.id.fr_player_name)
         playerNumber = view.findViewById(R.id.fr_player_number)
@@ -384,8 +385,8 @@ open class PlayerFragment : MvpFragment<PlayerContract.View, PlayerPresenter>(),
     override fun setData(data: Any) {
         // Updates that arrive while the fragment is detached are dropped.
         if (!isAdded) return
-        // Pager, pronunciation and favourite status are set up only once. Later calls only refresh
-        // the child pages that already exist.
+        // Pager, pronunciation and favourite status are set up once for each new view. Later calls
+        // only refresh the child pages that already exist.
         if (firstLoad) {
             firstLoad = false
             presenter?.getFavouriteStatus()
