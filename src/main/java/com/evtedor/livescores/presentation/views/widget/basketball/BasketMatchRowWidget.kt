@@ -280,11 +280,11 @@ class BasketMatchRowWidget @JvmOverloads constructor(
 
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
     private fun calculateSecondToMatchFormat(content: BasketMatchContent, quarter: String) {
-        // Seconds are rendered as minutes and seconds via a Date at that epoch offset. In a zone
-        // whose offset is whole hours, 125 gives "02:05". Minutes wrap at 60, so 3700 gives
+        // Seconds are rendered as minutes and seconds via a Date at that epoch offset, read in UTC.
+        // 125 gives "02:05". Minutes wrap at 60, so 3700 gives
         // "01:40".
         val formatter = SimpleDateFormat("mm:ss")
-        formatter.timeZone = TimeZone.getDefault()
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         val second = content.second
 
         // Zero or negative seconds show the bare quarter label and leave the width at 40dp.
