@@ -77,6 +77,8 @@ public class BasketStaffDelegate extends AdapterDelegate<List<DisplayableItem>> 
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .into(ivFlag);
+            } else {
+                GlideApp.with(getContext()).clear(ivFlag);
             }
         }
 
