@@ -234,7 +234,7 @@ public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract.Vi
     public void promptSpeechInput(Activity activity, int requestCode, String searchPromptText) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, new Locale(localeHelper.getLanguage(), localeHelper.getCountry()));
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, new Locale(localeHelper.getLanguage(), localeHelper.getCountry()).toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 searchPromptText);
         try {
