@@ -119,12 +119,16 @@ class FootMatchAutocompleteDelegateAdapter(
     }
 
     private fun displayTeamNames(teamHome: GoalTextView?, teamAway: GoalTextView?, mc: MatchContent?) {
-        // An empty or null name leaves the current text in place.
+        // An empty or null name clears the text.
         if (mc != null && StringUtils.isNotNullOrEmpty(mc.homeName)) {
             teamHome?.text = mc.homeName
+        } else {
+            teamHome?.text = ""
         }
         if (mc != null && StringUtils.isNotNullOrEmpty(mc.awayName)) {
             teamAway?.text = mc.awayName
+        } else {
+            teamAway?.text = ""
         }
     }
 
