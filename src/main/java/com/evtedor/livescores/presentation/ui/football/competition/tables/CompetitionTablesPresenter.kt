@@ -55,8 +55,8 @@ open class CompetitionTablesPresenter(private val gigyaHelper: GigyaHelper,
         val liveMatches = dto.gamesetsContent.orEmpty().flatMap { it.matchContents.orEmpty() }.filter { it.matchStatus?.isLive == true }
         val items = ArrayList<DisplayableItem>()
         val isSingleTable = tables.size <= 1
+        if (!blocked && !rankings.isEmptyTableRankings) items.add(TableFilterRow())
         if (tables.isNotEmpty()) {
-            if (!blocked) items.add(TableFilterRow())
             if (isSingleTable) {
                 items.add(CompetitionTableHeaderRow(tables[0].competitionName, tables[0].groupName, isLive, liveMatches.size))
             } else {

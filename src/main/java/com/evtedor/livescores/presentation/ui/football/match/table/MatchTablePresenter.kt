@@ -52,7 +52,7 @@ open class MatchTablePresenter(
         val teams = setOf(dto.matchContent.homeId, dto.matchContent.awayId)
 
         val items = ArrayList<DisplayableItem>()
-        if (tables.isNotEmpty() && !shouldDisplayBlocking(gigyaHelper)) items.add(TableFilterRow())
+        if (!rankings.isEmptyTableRankings && !shouldDisplayBlocking(gigyaHelper)) items.add(TableFilterRow())
         for (table in tables) {
             items.add(MatchTableHeaderRow(table.competitionName, table.groupName, live, liveCount))
             if (live) items.add(MatchTableLiveRow())

@@ -50,13 +50,13 @@ open class TeamTablePresenter(
 
         val items = ArrayList<DisplayableItem>()
 
-        // An empty or null table for this filter still reaches setData with an empty list, which
-        // clears the view.
-        if (!tablesContent.isNullOrEmpty()) {
+        if (!configHelper.config.blockingFeatures || !shouldDisplayBlocking(gigyaHelper)) {
+            items.add(TableFilterRow())
+        }
 
-            if (!configHelper.config.blockingFeatures || !shouldDisplayBlocking(gigyaHelper)) {
-                items.add(TableFilterRow())
-            }
+        // An empty or null table for this filter still reaches setData with only the filter row,
+        // so another filter can be chosen.
+        if (!tablesContent.isNullOrEmpty()) {
 
             for (table in tablesContent) {
                 val tablesZoneUi: MutableList<TableZoneContent> = mutableListOf()
