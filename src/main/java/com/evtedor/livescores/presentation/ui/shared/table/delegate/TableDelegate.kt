@@ -87,7 +87,7 @@ class TableDelegate private constructor() : AdapterDelegate<List<DisplayableItem
                 tableRowGoalConceded.text = row.goalsAgainst
                 tableRowGoalAverage.text = row.goalDifference
                 tableRowPoints.text = row.points
-                if (row.teamId.isNotEmpty()) tableRowCrest.displayTeamCrest(row.teamId)
+                if (row.teamId.isNotEmpty()) tableRowCrest.displayTeamCrest(row.teamId) else tableRowCrest.setImageDrawable(null)
 
                 val liveScore = item.liveMatch?.matchScore?.finalScore?.takeIf { tableIndicatorEnabled && it != Score.NO_SCORE }
                 tableRowScore.visibilityExt(liveScore != null)
