@@ -72,6 +72,7 @@ class TvChannelDayFilterDelegate(
          * Listener for selected tv channel tab.
          * */
         private fun tabListener() {
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Positions outside 0 to 3 fall back to FIRST.

@@ -109,6 +109,7 @@ class GenericTableFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun tabListener() {
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val position = tab.position
