@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.ui.shared.betting.delegate;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -100,9 +101,11 @@ public class BettingBannerDelegate extends AdapterDelegate<List<DisplayableItem>
 
                 private boolean handleUri(final Uri uri) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri.toString()));
-                    // If no installed app can handle the URI, this throws
-                    // ActivityNotFoundException.
-                    ContextCompat.startActivity(getContext(), intent, null);
+                    // If no installed app can handle the URI, the tap is dropped.
+                    try {
+                        ContextCompat.startActivity(getContext(), intent, null);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
 
