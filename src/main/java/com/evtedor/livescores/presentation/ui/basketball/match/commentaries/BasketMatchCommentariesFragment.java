@@ -84,6 +84,9 @@ public class BasketMatchCommentariesFragment extends PaperFragment<BasketMatchCo
             // rows.
             if (commentaryAdapter == null) {
                 commentaryAdapter = new BasketCommentaryAdapter(appVariants, mpuViewCreator, languageHelper);
+            }
+            // A recreated view needs the existing adapter attached again.
+            if (recyclerView.getAdapter() != commentaryAdapter) {
                 recyclerView.setLayerType(View.LAYER_TYPE_NONE, null);
                 recyclerView.setAdapter(commentaryAdapter);
                 // This replays content saved by an earlier updatePaper call. While the adapter was

@@ -113,6 +113,9 @@ public class MatchLineUpFragment
         // adapter.
         if (matchLineupAdapter == null) {
             matchLineupAdapter = new MatchLineupAdapter(this, favoritePlayerHelper, matchLineupMapper, exclusiveAdsAnalyticsLogger, appVariants, languageHelper);
+        }
+        // A recreated view needs the existing adapter attached again.
+        if (recyclerView.getAdapter() != matchLineupAdapter) {
             recyclerView.setAdapter(matchLineupAdapter);
             updatePaper(paperMatchDto);
         }
