@@ -41,7 +41,6 @@ import com.evtedor.livescores.presentation.ui.football.competition.matches.Compe
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
 import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory
 import com.evtedor.livescores.presentation.views.widget.SeasonSpinnerAdapterV3
-import com.evtedor.livescores.utils.RTLUtils
 import com.evtedor.livescores.utils.StringUtils
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.livescores.utils.displayCircularFlag
@@ -51,7 +50,6 @@ import com.evtedor.livescores.utils.visibilityExt
 import com.evtedor.livescores.utils.visible
 import com.skydoves.powerspinner.OnSpinnerOutsideTouchListener
 import com.skydoves.powerspinner.PowerSpinnerView
-import java.util.Locale
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
@@ -713,15 +711,8 @@ class CompetitionFragment : MvpFragment<CompetitionContract.View, CompetitionPre
 
         val item = getCurrentItem(tabType, dto)
 
-        if (RTLUtils.isRTL(Locale.getDefault())) {
-            competitionViewPager?.let {
-                // In right-to-left locales the index is counted from the last page, so with 5
-                // pages item 1 becomes 5 - 1 - 1 = 3.
-                it.currentItem = it.adapter!!.count - 1 - item
-            }
-        } else {
-            competitionViewPager?.currentItem = item
-        }
+        // The pages are not reversed in right-to-left locales, so the index is used as it is.
+        competitionViewPager?.currentItem = item
     }
 
     // Maps a deep link tab name to the index of its page, counting only the sections that have content
