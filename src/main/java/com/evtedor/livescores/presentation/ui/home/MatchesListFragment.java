@@ -287,6 +287,7 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         matchesFetcher.setDateOffset(dateOffset);
         // The subscription is keyed on this fragment and dropped by unsubscribeFor(this) in
         // onDestroy.
+        scheduler.unsubscribeFor(this);
         scheduler.schedule(this, selectorObservable, (matchesListSelector -> {
             handleMatchesListSelectorEvent(matchesListSelector);
             return null;

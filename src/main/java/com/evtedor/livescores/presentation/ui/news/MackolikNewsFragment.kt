@@ -142,6 +142,7 @@ class MackolikNewsFragment : Fragment(), OnBackPressListener, PageVisibilityCall
         }
 
         // The subscription is keyed to this fragment and released in onDestroy.
+        scheduler.unsubscribeFor(this)
         scheduler.schedule(this, observableTab, ::handleTabSelection)
     }
 

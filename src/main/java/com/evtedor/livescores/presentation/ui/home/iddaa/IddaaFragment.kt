@@ -79,6 +79,7 @@ class IddaaFragment : MvpFragment<MvpView, IddaaPresenter>(), MvpView {
                     .commitAllowingStateLoss()
         }
         // A request to the iddaa screens brings this page back to the front.
+        scheduler.unsubscribeFor(this)
         scheduler.schedule(this, selectorObservable, { _ -> clearBackStack() })
     }
 
