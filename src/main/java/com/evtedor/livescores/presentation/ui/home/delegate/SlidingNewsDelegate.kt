@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.home.delegate
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
@@ -438,7 +439,10 @@ class SlidingNewsDelegate(parentView: ParentView,
             itemView.setOnClickListener {
                 eventsAnalyticsLogger.sendSliderEventAdsClicked()
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(item.admostLink))
-                it.context.startActivity(browserIntent)
+                try {
+                    it.context.startActivity(browserIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             closeIcon.setOnClickListener {
                 // Notifies the delegate, which removes ads from the shared adapter.
