@@ -247,7 +247,7 @@ class SocketIOManager @Inject constructor(
         // The lower-cased country must match an entry exactly, so upper-case config entries never
         // match.
         val split = bannedCountries.split("""\s*,\s*""".toRegex())
-        val currentCountry = Locale.getDefault().country.lowercase(Locale.getDefault())
+        val currentCountry = Locale.getDefault().country.lowercase(Locale.ROOT)
         return !split.contains(currentCountry)
     }
 }

@@ -630,7 +630,7 @@ object TennisMatchDetailConverter {
     private fun getTvChannels(channelList: Map<String, List<TennisTvChannel>>, country: String): String {
         var channelsForCountry: String? = ""
         channelList.forEach { (key, value) ->
-            if (key.lowercase(Locale.getDefault()) == country) {
+            if (key.lowercase(Locale.ROOT) == country) {
                 channelsForCountry = value.mapIndexed { index, channel ->
                     "${channel.channel}${if (index < value.size - 1) ", " else ""}"
                 }.joinToString("")
