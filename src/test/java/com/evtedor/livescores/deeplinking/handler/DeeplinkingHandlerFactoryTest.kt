@@ -37,6 +37,15 @@ class DeeplinkingHandlerFactoryTest {
     }
 
     @Test
+    fun websiteMatchLinkWithAQueryOpensThatMatchOnTheAskedTab() {
+        val intent = open("https://www.matchoholic.com/mac/north-city-harbour-united/1001?tab=stats")
+
+        assertEquals("1001", intent.getStringExtra("match"))
+        assertEquals("stats", intent.getStringExtra("tab"))
+        assertEquals(RootFragmentChild.FRAGMENT_MATCHES_LIST.ordinal, intent.getIntExtra("tab_child_ordinal", -1))
+    }
+
+    @Test
     fun newsLinkOpensTheArticleOnTheNewsTabAndVideoLinkItsVideo() {
         val article = open("matchoholic://news?id=abc")
         assertEquals("abc", article.getStringExtra("news"))
