@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.home
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.evtedor.livescores.presentation.views.activities.SplashActivity
@@ -16,6 +17,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.presentation.ui.football.match.MatchFragment
+import com.evtedor.livescores.presentation.ui.home.apprater.AppRaterDialogFragment
+import com.evtedor.livescores.utils.AppRater
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import org.junit.After
@@ -189,6 +192,19 @@ class HomeMatchesListTest {
 
         assertEquals(listOf("3", "2", "77'"), listOf(R.id.fr_match_home_team_score, R.id.fr_match_away_team_score, R.id.fr_match_minutes)
                 .map { header.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun aFiveStarRatingInThePromptOfTheFifthLaunchOpensTheStorePage() {
+        repeat(4) { AppRater.appLaunched(ApplicationProvider.getApplicationContext()) }
+        start()
+        val rater = all(activity.supportFragmentManager).filterIsInstance<AppRaterDialogFragment>().single().requireView()
+        rater.findViewById<View>(R.id.cardview_rate_app_star_5).performClick()
+        rater.findViewById<View>(R.id.cardview_rate_app_submit).performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(started.toString(), Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=com.matchoholic", started.dataString)
     }
 
     private fun MatchesListFragment.caldroidFragment() =
