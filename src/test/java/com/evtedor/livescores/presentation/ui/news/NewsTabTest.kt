@@ -113,4 +113,14 @@ class NewsTabTest {
         assertTrue(news.childFragmentManager.fragments.single() is GalleryDetailFragment)
         assertTrue(texts(container).containsAll(listOf("Matchday in pictures", "The teams walk out.")))
     }
+
+    @Test
+    fun theNewsPageAndItsArticlesAreShownAgainWhenTheSectionsViewIsRecreated() {
+        open()
+        activity.supportFragmentManager.beginTransaction().detach(news).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(news).commitNow()
+        idle()
+
+        assertTrue(texts(page(MackolikNewsTabPage::class.java)).contains("North City edge Harbour United in a late thriller"))
+    }
 }
