@@ -1,14 +1,20 @@
 package com.evtedor.livescores.presentation.ui.basketball.competition
 
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.analytics.AnalyticsLogger
 import com.evtedor.livescores.application.AppConfigProvider
 import com.evtedor.livescores.data.entities.basketball.competition.BasketGamesets
 import com.evtedor.livescores.data.entities.basketball.match.BasketFixtureMatch
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHandler
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.presentation.ui.DisplayableItem
+import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
 import com.evtedor.livescores.presentation.ui.basketball.competition.fixture.BasketCompetitionFixtureContract
 import com.evtedor.livescores.presentation.ui.basketball.competition.fixture.BasketCompetitionFixturePresenter
 import com.evtedor.livescores.presentation.ui.basketball.competition.fixture.row.BasketCompetitionFixtureRow
@@ -16,14 +22,24 @@ import com.evtedor.livescores.presentation.ui.basketball.competition.fixture.row
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.BasketCompetitionMatchesContract
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.BasketCompetitionMatchesPresenter
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.row.BasketballCompetitionMatchRow
+import com.evtedor.livescores.presentation.ui.settings.shared.BasketNotificationLevelFragment
 import com.evtedor.livescores.presentation.ui.shared.date.row.DateRow
+import com.matchoholic.R
+import com.matchoholic.standin.StandInServers
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
+import java.nio.file.Paths
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BasketCompetitionTabsTest {
@@ -95,5 +111,41 @@ class BasketCompetitionTabsTest {
 
         assertEquals(0, (shown[0] as BasketFixtureTabsRow).currentIndex)
         assertEquals(listOf("w1"), shown.filterIsInstance<BasketCompetitionFixtureRow>().map { it.basketFixtureMatch!!.uuid })
+    }
+
+    private fun rootFrameManager(manager: FragmentManager): FragmentManager? {
+        if (manager.findFragmentById(R.id.root_frame) != null) return manager
+        return manager.fragments.firstNotNullOfOrNull { rootFrameManager(it.childFragmentManager) }
+    }
+
+    /** The competition is opened from the main screen as a tap on it does, with no deep link; its star shows the bell. */
+    @Test
+    fun theBellOfACompetitionOpenedFromTheMainScreenOpensThatCompetitionsAlertLevels() {
+        val servers = StandInServers.start(Paths.get("stubs/data"))
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val manager = rootFrameManager(activity.supportFragmentManager)!!
+            (activity as MainFragmentListeners).onBasketCompetitionClicked(
+                    BasketCompetitionContent.Builder().setUuid("bcomp-1").setName("Northland Basket League").build(), manager)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = manager.fragments.filterIsInstance<BasketCompetitionFragment>().single()
+            page.requireView().findViewById<View>(R.id.toolbar_iv_fav_star).performClick()
+            val bell = page.requireView().findViewById<View>(R.id.toolbar_iv_bell)
+            assertEquals(View.VISIBLE, bell.visibility)
+
+            bell.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val levels = manager.fragments.last() as? BasketNotificationLevelFragment
+            assertEquals("bcomp-1", levels?.requireArguments()?.getString("id"))
+        } finally {
+            RxJavaPlugins.reset()
+            RxAndroidPlugins.reset()
+            servers.stop()
+        }
     }
 }
