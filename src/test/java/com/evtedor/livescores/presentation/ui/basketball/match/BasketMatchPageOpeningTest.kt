@@ -1,30 +1,42 @@
 package com.evtedor.livescores.presentation.ui.basketball.match
 
+import android.app.Application
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
+import com.evtedor.livescores.presentation.ui.basketball.match.betting.BasketMatchBettingFragment
 import com.evtedor.livescores.presentation.ui.basketball.match.detail.BasketMatchDetailFragment
 import com.evtedor.livescores.presentation.ui.basketball.match.headtohead.BasketMatchHeadToHeadFragment
+import com.evtedor.livescores.presentation.ui.basketball.match.prediction.BasketMatchPredictionFragment
+import com.evtedor.livescores.presentation.views.activities.SplashActivity
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
+import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +50,10 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class BasketMatchPageOpeningTest {
 
-    private val servers = StandInServers.start(Paths.get("stubs/data"))
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var servers = StandInServers.start(Paths.get("stubs/data"))
     private val clock = TestScheduler()
 
     @Before
@@ -53,6 +68,23 @@ class BasketMatchPageOpeningTest {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         servers.stop()
+    }
+
+    /** Serves a copy of stubs/data in place of the plain data, with one feed file edited, e.g. another odd. */
+    private fun serveWithEditedFeed(file: String, edit: (String) -> String) {
+        servers.stop()
+        val data = folder.newFolder("data")
+        File("stubs/data").copyRecursively(data)
+        File(data, "feeds/$file").apply { writeText(edit(readText())) }
+        servers = StandInServers.start(data.toPath())
+    }
+
+    /** A returning user's start: the splash loads the translations and the config, where betting is on. */
+    private fun splash() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun rootFrameManager(manager: FragmentManager): FragmentManager? {
@@ -114,5 +146,51 @@ class BasketMatchPageOpeningTest {
 
         val shown = views(headToHead).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("River Giants", "Forest Eagles")))
+    }
+
+    @Test
+    fun aPreMatchOddsChoiceOnALiveMatchIsKeptByTheNextPoll() {
+        // The live home odd (1.55) differs from the pre-match one (1.70).
+        serveWithEditedFeed("basket/api/odds/match/match_uuid=bmatch-1.json") {
+            it.substringBefore("\"live_markets\"") + "\"live_markets\"" + it.substringAfter("\"live_markets\"").replaceFirst("\"1.70\"", "\"1.55\"")
+        }
+        splash()
+        val betting = openMatchPage().childFragmentManager.fragments.filterIsInstance<BasketMatchBettingFragment>().single()
+        fun homeOdd(): String {
+            // The list, then the odds lists of its groups.
+            repeat(2) { layOutLists(betting.requireView()) }
+            return views(betting.requireView()).filterIsInstance<TextView>().map { it.text.toString() }.first { it.startsWith("1\n") }.substringAfter("\n")
+        }
+        assertEquals("1.55", homeOdd())
+
+        // The switch starts off, whatever is shown: on, then off, picks the pre-match odds.
+        val switch = views(betting.requireView()).filterIsInstance<SwitchCompat>().single()
+        switch.performClick()
+        switch.performClick()
+        assertEquals("1.70", homeOdd())
+        clock.advanceTimeBy(60, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("1.70", homeOdd())
+    }
+
+    @Test
+    fun oneTapOnAPredictionsCurrentOddOpensTheBettingPartner() {
+        serveWithEditedFeed("basket/api/match/match_uuid=bmatch-1.json") {
+            it.replace("\"predictions\": []", """"predictions": [{"prediction_id": 72, "predictor": "Expert B", "text": "The home side wins.",
+                "market_id": 1, "is_live": 0, "outcome_key": "1", "initial_odd": "1.80",
+                "market": {"id": 1, "mbc": 1, "name": "Match Result", "odds": [{"iddaa_market_no": 1, "outcome_id": 1, "value": "2.10"}]}}]""")
+        }
+        splash()
+        val prediction = openMatchPage().childFragmentManager.fragments.filterIsInstance<BasketMatchPredictionFragment>().single()
+        layOutLists(prediction.requireView())
+        val currentOdd = views(prediction.requireView()).single { it.id == R.id.tvInitialOddValue } as TextView
+        assertEquals("2.10", currentOdd.text.toString())
+
+        currentOdd.performClick()
+
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started?.action)
+        assertTrue(started.dataString, started.dataString!!.contains("Expert B_editor_guess_adgroup_current_odd"))
     }
 }
