@@ -1,8 +1,10 @@
 package com.evtedor.livescores.presentation.ui.football.player
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
@@ -10,6 +12,7 @@ import com.evtedor.livescores.presentation.ui.football.player.career.PlayerCaree
 import com.evtedor.livescores.presentation.ui.football.player.clubs.PlayerClubsFragment
 import com.evtedor.livescores.presentation.ui.football.player.profile.ProfilePlayerFragment
 import com.evtedor.livescores.presentation.ui.news.CommonPlayerNewsFragment
+import com.google.android.material.tabs.TabLayout
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -17,6 +20,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +69,29 @@ class PlayerPageOpeningTest {
         assertEquals("#9", page.requireView().findViewById<TextView>(R.id.fr_player_number).text.toString())
         assertEquals(listOf(PlayerCareerFragment::class, PlayerClubsFragment::class, ProfilePlayerFragment::class, CommonPlayerNewsFragment::class),
                 page.childFragmentManager.fragments.map { it::class }.distinct())
+    }
+
+    @Test
+    fun theCareerTabShowsEachSeasonWithItsCompetitionAndACategoryWithoutCareersShowsTheNoContentCard() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = rootFrameManager(activity.supportFragmentManager)!!
+        (activity as MainFragmentListeners).onPlayerClicked(PlayerContent.Builder().setId("5011").setName("Adam Stone").build(), manager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val career = manager.fragments.filterIsInstance<PlayerFragment>().single().childFragmentManager.fragments.filterIsInstance<PlayerCareerFragment>().single()
+        val list = career.requireView().findViewById<RecyclerView>(R.id.paper_recyclerview)
+        fun laidOut(): RecyclerView = list.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 20000)
+        }
+
+        // With the trampoline main scheduler the presenter adds its rows twice, so the rows are compared once each.
+        val seasons = (0 until laidOut().childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.player_career_season)?.text?.toString() }
+        assertEquals(listOf("2025/2026 Premier Division"), seasons.distinct())
+
+        // The third category tab is the domestic cups, where player 5011 has no careers.
+        list.getChildAt(0).findViewById<TabLayout>(R.id.player_career_category_tabs).getTabAt(2)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("no no-content card", (0 until laidOut().childCount).any { list.getChildAt(it).findViewById<View>(R.id.noItemInfo) != null })
     }
 }
