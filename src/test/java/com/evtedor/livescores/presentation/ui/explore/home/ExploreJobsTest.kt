@@ -12,14 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.domain.dto.explore.ExploreSearchDto
+import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchFragment
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaListFragment
 import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchListFragment
 import com.evtedor.livescores.presentation.views.activities.SplashActivity
+import com.google.gson.Gson
 import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The explore tab in the main screen's tab frame, on the populars, search and browse feeds.
@@ -133,5 +138,28 @@ class ExploreJobsTest {
         idle()
         val teams = rows(shown()).flatMap { texts(it) }
         assertEquals(listOf("North City", "Harbour United", "East Rovers", "Valley Athletic"), teams.filter { it != "☆" })
+    }
+
+    @Test
+    fun `picking a basketball match from the search drop-down opens that match's page`() {
+        val search = explore().requireView().findViewById<ExploreAutoCompleteTextView>(R.id.explore_search_bar)
+        search.setText("Basket")
+        idle()
+        val match = (0 until search.adapter.count).map { search.adapter.getItem(it) as ExploreSearchDto }.first { it.type == ExploreSearchDto.SearchType.BASKET_MATCHES }
+        // Robolectric filters at once, so a pick's clearing of the bar would empty the list before the pick is
+        // read; the match is picked from the last searches instead, kept there as the app keeps a pick.
+        activity.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putString("Previous_Search", Gson().toJson(listOf(match))).commit()
+        search.setText("")
+        // The match page polls on a timer, which the trampoline would run without end; this clock runs its first poll.
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        search.showDropDown()
+        ShadowListPopupWindow.getLatestListPopupWindow().apply { listView!!.run { measure(0, 0); layout(0, 0, 1080, 20000) } }.performItemClick(0)
+        idle()
+        clock.advanceTimeBy(0, TimeUnit.SECONDS)
+        idle()
+
+        val page = shown()
+        assertTrue(page.toString(), page is BasketMatchFragment && texts(page.requireView()).containsAll(listOf("CAPITAL HOOPS", "52", "RIVER GIANTS", "51")))
     }
 }
