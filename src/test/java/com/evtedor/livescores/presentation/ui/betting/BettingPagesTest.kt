@@ -18,6 +18,7 @@ import com.matchoholic.R
 import com.matchoholic.standin.StandInServers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.TimeZone
 
 /**
  * The betting pages opened from the home screen, for a user in a country where betting is on
@@ -103,5 +105,25 @@ class BettingPagesTest {
 
         val bulletin = shown(page<IddaaBettingFragment>(), R.id.fragment_bulletin_betting_recyclerview)
         assertTrue(bulletin.toString(), bulletin.containsAll(listOf("Premier Division", "East Rovers", "Valley Athletic")) && bulletin.any { it.endsWith("2.20") })
+    }
+
+    @Test
+    fun theBulletinOfTheDayListsTheDaysMatchesInAZoneFourteenHoursAheadOfUtc() {
+        val zone = TimeZone.getDefault()
+        val jodaZone = DateTimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"))
+            // Joda keeps its own default, which joda-time-android moves with the device's zone; its
+            // zone data is not loaded here, so it gets the same fixed +14.
+            DateTimeZone.setDefault(DateTimeZone.forOffsetHours(14))
+            home().onBultenClicked()
+            settle { "East Rovers" in shown(page<IddaaBettingFragment>(), R.id.fragment_bulletin_betting_recyclerview) }
+
+            val bulletin = shown(page<IddaaBettingFragment>(), R.id.fragment_bulletin_betting_recyclerview)
+            assertTrue(bulletin.toString(), bulletin.containsAll(listOf("Premier Division", "East Rovers", "Valley Athletic")))
+        } finally {
+            TimeZone.setDefault(zone)
+            DateTimeZone.setDefault(jodaZone)
+        }
     }
 }
