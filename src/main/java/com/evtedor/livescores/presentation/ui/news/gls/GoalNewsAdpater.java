@@ -144,6 +144,7 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 GoalNewsBigArticleViewHolder viewHolderMainArticle = (GoalNewsBigArticleViewHolder) holder;
 
                 if (currentItem.articleDto != null) {
+                    viewHolderMainArticle.articleId = currentItem.articleDto.id;
 
                     if (currentItem.articleDto.title != null) {
                         viewHolderMainArticle.title.setText(currentItem.articleDto.title.toUpperCase());
@@ -193,8 +194,8 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * string resource. Formatting errors return "".
      */
     private String getDate(String pubDate) {
-        Long pubDateInMillis = Long.valueOf(pubDate);
         try {
+            Long pubDateInMillis = Long.valueOf(pubDate);
             DateTimeFormatter formatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MM_yyyy)).withZoneUTC();
             DateTime dateTimePubdate = new DateTime(pubDateInMillis);
             return formatter.print(dateTimePubdate);
@@ -295,6 +296,8 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private class GoalNewsBigArticleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
+        private String articleId;
+
         public ImageView picture;
         public GoalTextView title, headlines, category, date, external;
         private GoalNewsListener mListener;
@@ -315,7 +318,7 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public void onClick(View v) {
             if (mListener != null) {
-                mListener.openArticle(null);
+                mListener.openArticle(articleId);
             }
         }
     }
