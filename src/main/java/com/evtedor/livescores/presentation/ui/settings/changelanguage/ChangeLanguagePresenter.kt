@@ -47,9 +47,6 @@ open class ChangeLanguagePresenter @Inject constructor(private var languageHelpe
                 .execute()
                 .retryWhen(RetryWithDelay(2, 2))
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn {
-                    LinkedHashMap()
-                }
                 .subscribe({
                     // The info and the fetched data are saved before the reload so the restarted
                     // screen reads them.
