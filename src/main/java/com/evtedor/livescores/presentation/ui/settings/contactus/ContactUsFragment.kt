@@ -152,11 +152,12 @@ class ContactUsFragment : MvpFragment<ContactUsContract.View, ContactUsPresenter
     }
 
     private fun setupUserNameListener() {
-        // The button state is re-evaluated only when user name or email editing stops; the message
-        // field has no listener here.
+        // The button state is re-evaluated whenever a field's text changes, and when user name or
+        // email editing stops.
         view?.findViewById<FormWidget>(R.id.contactUsUserName)!!.setOnEditingStopped {
             changeButtonState()
         }
+        fields.forEach { field -> field.setOnTextChanged { changeButtonState() } }
 
     }
 
@@ -200,6 +201,7 @@ class ContactUsFragment : MvpFragment<ContactUsContract.View, ContactUsPresenter
                         this@ContactUsFragment.view?.findViewById<FormWidget>(R.id.contactUsUserName)!!.gone()
                         this@ContactUsFragment.view?.findViewById<FormWidget>(R.id.contactUsUserName)!!.setRequirement(false)
                     }
+                    changeButtonState()
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -260,8 +262,8 @@ class ContactUsFragment : MvpFragment<ContactUsContract.View, ContactUsPresenter
         // column all give "".
         cursor?.let {
             if (it.moveToFirst()) {
-                val columnIndex = it.getColumnIndexOrThrow(projection[0])
-                val path: String? = it.getString(columnIndex)
+                val columnIndex = it.getColumnIndex(projection[0])
+                val path: String? = if (columnIndex >= 0) it.getString(columnIndex) else null
                 it.close()
                 return path ?: ""
             }
@@ -314,7 +316,8 @@ class ContactUsFragment : MvpFragment<ContactUsContract.View, ContactUsPresenter
     private fun setAdditionalInfo() {
         params[OS] = addPlainTextToRequest(Build.VERSION.RELEASE)
         params[APP_NAME] = addPlainTextToRequest(context!!.getString(R.string.app_name))
-        params[APP_VERSION_CODE] = addPlainTextToRequest("1.0.0 - 1006")
+        val packageInfo = context!!.packageManager.getPackageInfo(context!!.packageName, 0)
+        params[APP_VERSION_CODE] = addPlainTextToRequest("${packageInfo.versionName} - ${packageInfo.versionCode}")
         params[DEVICE_ID] = addPlainTextToRequest(Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID))
         params[ADMOST_VERSION] = addPlainTextToRequest(context!!.getString(R.string.admost_version))
         params[VENDOR_NAME] = addPlainTextToRequest(context!!.getString(R.string.vendor_name))
