@@ -220,14 +220,14 @@ public class BasketNotificationLevelFragment extends Fragment {
         switch (mode) {
             case BASKET_MATCH:
                 title.setText(languageHelper.getLanguageString("match_notifications"));
-                languageHelper.getLanguageString("all_events");
+                allEvents.setText(languageHelper.getLanguageString("all_events"));
                 containerKickOff.setVisibility(View.VISIBLE);
                 containerResult.setVisibility(View.VISIBLE);
                 containerQuarterlyResults.setVisibility(View.VISIBLE);
                 break;
             case BASKET_TEAM:
                 title.setText(languageHelper.getLanguageString("team_notifications"));
-                languageHelper.getLanguageString("all_events");
+                allEvents.setText(languageHelper.getLanguageString("all_events"));
                 containerKickOff.setVisibility(View.VISIBLE);
                 containerResult.setVisibility(View.VISIBLE);
                 containerQuarterlyResults.setVisibility(View.VISIBLE);
