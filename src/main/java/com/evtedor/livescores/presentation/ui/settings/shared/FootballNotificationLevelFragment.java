@@ -165,6 +165,7 @@ public class FootballNotificationLevelFragment extends Fragment {
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         switchAllEvents = addSwitch(inflater, languageHelper.getLanguageString("all_events"));
+        levelSwitches.clear();
         for (LevelSwitch levelSwitch : levelSwitchesOf(mode)) {
             levelSwitch.button = addSwitch(inflater, languageHelper.getLanguageString(levelSwitch.labelKey));
             levelSwitch.button.setChecked(isOn(levelSwitch.levelKey));
