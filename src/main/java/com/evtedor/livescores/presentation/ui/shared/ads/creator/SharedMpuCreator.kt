@@ -4,6 +4,8 @@ import admost.sdk.AdMostView
 import admost.sdk.listener.AdMostViewListener
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
 
 import com.evtedor.livescores.preferences.DataManager
@@ -14,8 +16,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * As a singleton, the stored views outlive any one screen. They keep the activity passed to the
- * call that created them.
+ * As a singleton, this creator outlives any one screen. A stored view is dropped when the activity
+ * passed to the call that created it is destroyed.
  */
 @Singleton
 class SharedMpuCreator @Inject constructor(private val dataManager: DataManager) {
@@ -23,8 +25,8 @@ class SharedMpuCreator @Inject constructor(private val dataManager: DataManager)
     private val admostViewList: MutableList<AdMostView> = mutableListOf()
 
     fun create(activity: Activity, helper: ConfigHelper) {
-        // With DEF_ADS_COUNT at 1, only the first create call builds a view. Later calls do
-        // nothing.
+        // With DEF_ADS_COUNT at 1, only a create call made while no view is stored builds one.
+        // Other calls do nothing.
         if (admostViewList.size < DEF_ADS_COUNT) {
             val mpuUnitId: String = helper.config.AdmostAtmosphereMpuUnitId
             initAdmostView(activity, mpuUnitId)
@@ -56,6 +58,21 @@ class SharedMpuCreator @Inject constructor(private val dataManager: DataManager)
                 }
                 .build())
         admostViewList.add(admostView)
+        val application = activity.application
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {
+                if (a === activity) {
+                    admostViewList.remove(admostView)
+                    application.unregisterActivityLifecycleCallbacks(this)
+                }
+            }
+        })
     }
 
     companion object {
