@@ -94,9 +94,12 @@ class SharedAdsMpuDelegateV2(private val sharedMpuCreator: SharedMpuCreator) : A
                 rebindPostDelayRunning = true
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The flag is cleared before rebind so that, if the ad is still missing, the
-                    // retry can post the next one.
+                    // retry can post the next one. A detached row stops retrying; attaching
+                    // again rebinds it.
                     rebindPostDelayRunning = false
-                    rebind()
+                    if (itemView.isAttachedToWindow) {
+                        rebind()
+                    }
                 }, 1000L)
             }
         }
