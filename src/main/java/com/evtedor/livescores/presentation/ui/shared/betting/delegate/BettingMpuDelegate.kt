@@ -49,12 +49,12 @@ class BettingMpuDelegate(
 
         override fun bind(item: BettingMpuCard) {
             item.bettingPartners.let { partners ->
+                // Cleared first so a recycled holder doesn't keep cards from its previous
+                // item.
+                bettingLayout.removeAllViews()
                 if (partners != null) {
-                    // Cleared first so a recycled holder doesn't keep cards from its previous
-                    // item.
-                    bettingLayout.removeAllViews()
                     // The terms line shows the first partner's warning only.
-                    warning.text = partners[0].warning
+                    warning.text = partners.firstOrNull()?.warning
 
                     for (bettingPartner in partners) {
                         bettingLayout.addView(
