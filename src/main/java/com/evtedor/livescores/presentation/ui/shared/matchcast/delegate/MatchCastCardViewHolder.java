@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.animation.PathInterpolatorCompat;
 
 import com.matchoholic.R;
@@ -86,7 +87,7 @@ public class MatchCastCardViewHolder extends BaseViewHolder<MatchCastCard>
 	public void bind(MatchCastCard item) {
 		matchCastCard = item;
 		title.setText(languageHelper.getLanguageString("matchcast"));
-		status.setText(languageHelper.getLanguageString("play"));
+		status.setText(languageHelper.getLanguageString(isExpanded ? "stop" : "play"));
 		// Rebinding an expanded card is skipped, so an open WebView keeps its page and size. An
 		// empty URL or a zero ratio leaves the card without click handling or WebView setup.
 		if (item.url != null && StringUtils.isNotNullOrEmpty(item.url) && item.ratio != 0 && !isExpanded) {
@@ -146,6 +147,16 @@ public class MatchCastCardViewHolder extends BaseViewHolder<MatchCastCard>
 		if (matchContent != null) {
 			this.matchContent = matchContent;
 			this.isLive = matchContent.matchStatus.isLive();
+			refreshLiveIndicator();
+		}
+	}
+
+	private void refreshLiveIndicator() {
+		if (!ViewCompat.isAttachedToWindow(itemView)) return;
+		if (Boolean.TRUE.equals(isLive)) {
+			if (alphaAnimation == null) initLivePointsTimer();
+		} else {
+			destroyLivePointsTimer();
 		}
 	}
 
@@ -153,6 +164,7 @@ public class MatchCastCardViewHolder extends BaseViewHolder<MatchCastCard>
 		if (basketMatchContent != null) {
 			this.basketMatchContent = basketMatchContent;
 			this.isLive = basketMatchContent.basketMatchStatus.isLive();
+			refreshLiveIndicator();
 		}
 	}
 
