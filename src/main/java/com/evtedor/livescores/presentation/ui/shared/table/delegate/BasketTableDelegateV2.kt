@@ -122,12 +122,20 @@ class BasketTableDelegateV2(private var basketCommonTableListener: BasketCommonT
 
         private fun setZoneIndicator(v: BasketTableRowV2) {
             // Only applies when the row carries a teamUuid. Other rows get the position cell reset
-            // to transparent and black, since a recycled holder may still show an earlier
-            // highlight.
+            // to transparent and every text cell reset to black, since a recycled holder may still
+            // show an earlier highlight.
             if (v.teamUuid != null) if (v.tableRowContent?.team?.uuid == v.teamUuid)
                 setCurrentTeamStanding() else {
                 pos.setBackgroundExt(R.color.transparent)
                 pos.textColorExt(R.color.black)
+                team.textColorExt(R.color.black)
+                played.textColorExt(R.color.black)
+                won.textColorExt(R.color.black)
+                lost.textColorExt(R.color.black)
+                score.textColorExt(R.color.black)
+                conceded.textColorExt(R.color.black)
+                average.textColorExt(R.color.black)
+                points.textColorExt(R.color.black)
             }
 
             // A zone colour replaces the position background with a tinted circle and white text.
