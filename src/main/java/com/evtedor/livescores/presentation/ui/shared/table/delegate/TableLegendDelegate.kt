@@ -90,7 +90,7 @@ class TableLegendDelegate(private val languageHelper: LanguageHelper) :
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 wrappedDrawable.mutate().setColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
             } else {
-                DrawableCompat.setTint(wrappedDrawable, colorInt)
+                DrawableCompat.setTint(wrappedDrawable.mutate(), colorInt)
             }
         }
     }
