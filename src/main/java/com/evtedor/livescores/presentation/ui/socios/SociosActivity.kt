@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.socios
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -96,11 +97,13 @@ class SociosActivity : DaggerAppCompatActivity() {
             holder.itemView.findViewById<TextView>(R.id.cardview_settings_action).text = item.teamName
             holder.itemView.findViewById<TextView>(R.id.cardview_settings_action_count).text = item.price
             val change = holder.itemView.findViewById<TextView>(R.id.cardview_settings_arrow)
+            if (change.getTag(R.id.cardview_settings_arrow) == null) change.setTag(R.id.cardview_settings_arrow, change.textColors)
             change.text = item.change
             try {
                 change.setTextColor(Color.parseColor(item.changeColor))
             } catch (e: IllegalArgumentException) {
                 // A colour the feed gives in another form keeps the default text colour.
+                change.setTextColor(change.getTag(R.id.cardview_settings_arrow) as ColorStateList)
             }
             holder.itemView.setOnClickListener { openToken(item) }
         }
