@@ -364,10 +364,11 @@ class TennisMatchFragment : MvpFragment<TennisMatchContract.View, TennisMatchPre
         super.onHide()
         presenter.pause()
 
-        // Disposing the pending info timer stops it from touching the switcher and leaves animated
-        // true until the next timer completes it.
+        // Disposing the pending info timer stops it from touching the switcher, and animated is
+        // cleared so taps work again when the screen returns.
         if (halfTimeAnimationDisposable?.isDisposed == false) {
             halfTimeAnimationDisposable?.dispose()
+            animated = false
         }
 
         unSubscribeBus()
@@ -1067,6 +1068,7 @@ class TennisMatchFragment : MvpFragment<TennisMatchContract.View, TennisMatchPre
                 // onFinish.
                 val millisInFuture = matchDate.time.time - tmpNow.time.time
                 val countDownInterval: Long = 1000
+                tooltipTimer?.cancel()
                 tooltipTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Hours and minutes come from whole seconds while seconds come from the
@@ -1196,7 +1198,7 @@ class TennisMatchFragment : MvpFragment<TennisMatchContract.View, TennisMatchPre
         } else {
             // The switch animation only runs when the point score changed, so repeated socket
             // updates with the same points do not replay it.
-            if (headerAlternateScore != headerAlternateScorePrevious) {
+            if (headerAlternateScore.toString() != headerAlternateScorePrevious.toString()) {
                 changeInfoText(headerAlternateScore, false)
             }
         }
@@ -1309,10 +1311,10 @@ class TennisMatchFragment : MvpFragment<TennisMatchContract.View, TennisMatchPre
         val bettingPartnerId = presenter.currentBettingPartnerId
         var item = 0
         if (hasBettingContentV2(tennisMatchPageContent?.bettingV2Response, bettingPartnerId)) {
-            // Only the "betting_odds" tab name maps to anything, to index 1, and only when betting
-            // content exists; every other name opens the first tab.
+            // Only the "betting_odds" tab name maps to anything, to the tab after head to head, and
+            // only when betting content exists; every other name opens the first tab.
             if (tabName == "betting_odds")
-                item = 1
+                item = if (tennisMatchPageContent != null && hasHeadToHeadContent(tennisMatchPageContent.tennisMatchContent)) 2 else 1
         }
 
         return item
