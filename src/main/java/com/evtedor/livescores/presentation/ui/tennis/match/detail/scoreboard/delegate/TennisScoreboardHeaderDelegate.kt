@@ -49,11 +49,11 @@ class TennisScoreboardHeaderDelegate(private val languageHelper: LanguageHelper)
             set4.text = languageHelper.getLanguageString("set4")
             set5.text = languageHelper.getLanguageString("set5")
 
+            listOf(set1, set2, set3, set4, set5).forEach { it.visibility = View.VISIBLE }
             // Hide the titles of the sets that the match does not have
             row?.let {
                 // Checks cascade downward: numberOfSets = 3 hides set4 and set5, and 0 or less
-                // hides all five. Titles are only ever hidden here, and nothing in bind makes them
-                // visible again.
+                // hides all five. Every title is made visible above before these checks run.
                 if (it.numberOfSets < 5) itemView.findViewById<GoalTextView>(R.id.tennis_scoreboard_header_set5_title).gone()
                 if (it.numberOfSets < 4) itemView.findViewById<GoalTextView>(R.id.tennis_scoreboard_header_set4_title).gone()
                 if (it.numberOfSets < 3) itemView.findViewById<GoalTextView>(R.id.tennis_scoreboard_header_set3_title).gone()
