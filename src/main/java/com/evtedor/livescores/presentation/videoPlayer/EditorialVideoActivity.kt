@@ -21,6 +21,7 @@ class EditorialVideoActivity : VideoActivity() {
     lateinit var viewedContentRepository: ViewedContentRepository
 
     private var player: ExoPlayer? = null
+    private var playbackPosition: Long = 0L
     private lateinit var playerView: PlayerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +44,7 @@ class EditorialVideoActivity : VideoActivity() {
             return
         }
         player = ExoPlayer.Builder(this).build().also {
-            it.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
+            it.setMediaItem(MediaItem.fromUri(Uri.parse(url)), playbackPosition)
             it.prepare()
             it.playWhenReady = true
             playerView.player = it
@@ -52,6 +53,7 @@ class EditorialVideoActivity : VideoActivity() {
 
     override fun onStop() {
         playerView.player = null
+        player?.let { playbackPosition = it.currentPosition }
         player?.release()
         player = null
         super.onStop()
