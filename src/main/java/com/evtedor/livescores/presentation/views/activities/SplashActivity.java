@@ -100,6 +100,7 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashPrese
     private Disposable getTokenSubscription;
 
     private boolean isToken = false;
+    private boolean tokenRequestInterrupted = false;
     private boolean interstitialLoaded = false;
     boolean appOpenOverlayEnabled = false;
 
@@ -150,9 +151,27 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashPrese
         // saving data or navigating.
         if (getTokenSubscription != null && !getTokenSubscription.isDisposed()) {
             getTokenSubscription.dispose();
+            tokenRequestInterrupted = true;
         }
         interstitialLoaded = true;
         interstitialHelper.cancelAdsTimer();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (tokenRequestInterrupted) {
+            tokenRequestInterrupted = false;
+            sendConfigRequestOrShowConnectionAlert();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (getConfigOnly != null && !getConfigOnly.isDisposed()) {
+            getConfigOnly.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
