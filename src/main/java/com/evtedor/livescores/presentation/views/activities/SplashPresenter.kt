@@ -88,7 +88,12 @@ class SplashPresenter @Inject constructor(private val dataManager: DataManager,
                         localeHelper.saveRealCountry(code)
                     }
                     languageCheck()
-                }, Consumer { exception: Throwable? -> if (exception != null) FirebaseCrashlytics.getInstance().recordException(exception) })
+                }, Consumer { exception: Throwable? ->
+                    if (exception != null) FirebaseCrashlytics.getInstance().recordException(exception)
+                    // Goes on with the default country, as for an empty answer.
+                    localeHelper.saveRealCountry(localeHelper.defaultCountryCode)
+                    languageCheck()
+                })
     }
 
     /**
