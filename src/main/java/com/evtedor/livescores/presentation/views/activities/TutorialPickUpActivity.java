@@ -47,9 +47,8 @@ public class TutorialPickUpActivity extends BaseActivity implements
     private GoalTextView backButton;
     private SharedPreferences sharedPreferences;
     /**
-     * Starts false and changes only in onSharedPreferenceChanged. Favourites picked on the
-     * previous screen do not enable continue until "Favorite_Team" changes while this screen is
-     * resumed.
+     * Starts false and changes only in onSharedPreferenceChanged. Stored favourites are checked
+     * on each resume and whenever "Favorite_Team" changes while this screen is resumed.
      */
     private boolean isContinueActive = false;
 
@@ -92,7 +91,8 @@ public class TutorialPickUpActivity extends BaseActivity implements
         fragmentManager.addOnBackStackChangedListener(this);
 
         // Set initial view
-        fragmentManager.beginTransaction().add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
+        if (savedInstanceState == null)
+            fragmentManager.beginTransaction().add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
 
         continueButton.setText(languageHelper.getLanguageString("continue_button"));
         continueButton.setOnClickListener((view) -> {
@@ -119,9 +119,10 @@ public class TutorialPickUpActivity extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // Registered only while resumed. Changes made while paused are missed, and the state is
-        // not re-checked on resume.
+        // Registered only while resumed. Changes made while paused are picked up by re-checking
+        // the state on resume.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        onSharedPreferenceChanged(sharedPreferences, "Favorite_Team");
     }
 
     @Override
