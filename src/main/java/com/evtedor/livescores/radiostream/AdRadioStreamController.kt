@@ -80,6 +80,7 @@ class AdRadioStreamController(private val context: Context, private val language
             .setAdViewProvider(playerView)
 
         // Create an ExoPlayer and set it as the player for content and ads.
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(context, mediaSourceFactory).build()
         playerView?.player = exoPlayer
         adsLoader?.setPlayer(exoPlayer)
@@ -146,6 +147,8 @@ class AdRadioStreamController(private val context: Context, private val language
         // Clears the stored match before releasing the ads loader.
         playerMatchID = ""
         releasePlayer()
+        exoPlayer?.release()
+        exoPlayer = null
     }
 
 
