@@ -15,7 +15,7 @@ internal class MainActivityRestartIntentFactory(
                     .apply {
                         // Passed as an ordinal, so reordering RootFragmentChild changes which tab
                         // opens.
-                        putExtra("tab_child_ordinal", RootFragmentChild.FRAGMENT_SETTINGS.ordinal)
+                        putExtra("tab_child_ordinal", fragment.ordinal)
                         // CLEAR_TASK only works with NEW_TASK. Together they drop the old back
                         // stack.
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
