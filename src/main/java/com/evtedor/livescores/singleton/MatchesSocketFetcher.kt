@@ -169,15 +169,18 @@ class MatchesSocketFetcher(
         val addPlaying = if (dateOffset == 0) "1" else "0"
         val iddaa = if (localeHelper.getCountry() == "tr") "1" else "0"
         val day = matchesDateFormatter.getFormattedDay(dateOffset)
-        val football = if (sportFilter.hasFootball()) fetchFootballMatchesUseCase.init(language, country, addPlaying, null, iddaa, day).execute()
+        var failure: Throwable? = null
+        val football = if (sportFilter.hasFootball()) fetchFootballMatchesUseCase.init(language, country, addPlaying, null, iddaa, day).execute().doOnError { failure = it }.onErrorReturnItem(emptyList())
         else Observable.just(emptyList())
-        val basket = if (sportFilter.hasBasketball()) fetchBasketMatchesUseCase.init(language, country, addPlaying, null, iddaa, day).execute()
+        val basket = if (sportFilter.hasBasketball()) fetchBasketMatchesUseCase.init(language, country, addPlaying, null, iddaa, day).execute().doOnError { failure = it }.onErrorReturnItem(emptyList())
         else Observable.just(emptyList())
-        val tennis = if (sportFilter == SportFilter.TENNIS) fetchTennisMatchesUseCase.init(day, day, language, country).execute()
+        val tennis = if (sportFilter == SportFilter.TENNIS || sportFilter == SportFilter.ALL || sportFilter == SportFilter.LIVE) fetchTennisMatchesUseCase.init(day, day, language, country).execute().doOnError { failure = it }.onErrorReturnItem(emptyList())
         else Observable.just(emptyList())
         val slideNews = fetchSlideNewsUseCase.init(language).execute().onErrorReturnItem(emptyList())
         performanceAnalyticsLogger.startedService(listOf("matches"))
         loading = Observable.zip(football, basket, tennis, slideNews) { f: List<MatchContent>, b: List<BasketMatchContent>, t: List<TennisMatchContent>, n: List<SlideNewsResponse> ->
+            // A failed sport counts as empty; with no matches of any sport the failure goes on.
+            failure?.let { if (f.isEmpty() && b.isEmpty() && t.isEmpty()) throw it }
             HomePageContent(f, b, t, n)
         }
                 .subscribeOn(schedulerProvider.backgroundThread())
