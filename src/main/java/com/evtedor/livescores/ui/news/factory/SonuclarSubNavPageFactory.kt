@@ -9,7 +9,6 @@ import javax.inject.Inject
 import perform.goal.BaseListViewContent
 import perform.goal.android.ui.ads.adapters.strategy.provider.DfpAdLoadingStrategyProvider
 import perform.goal.android.ui.ads.util.AdUtilProvider
-import perform.goal.android.ui.ads.util.DefaultAdUtilProvider
 import perform.goal.android.ui.main.news.NewsPageContent
 import perform.goal.android.ui.shared.EndlessListPresenter
 import perform.goal.android.ui.shared.ImageLoader
@@ -33,8 +32,8 @@ class SonuclarSubNavPageFactory @Inject constructor(private val imageLoader: Ima
                              fragmentTag: String): SubNavigationPage {
         // errorMessageNoContentText becomes the text of the info card that the page shows when the
         // list has no data.
-        return SonuclarSubNavigationPage(context, presenter, showAds = true, bundleName = fragmentTag,
-                onRefresh = {}, adUtilProvider = DefaultAdUtilProvider(),
+        return SonuclarSubNavigationPage(context, presenter, showAds = showAds, bundleName = fragmentTag,
+                onRefresh = onRefresh ?: {}, adUtilProvider = adUtilProvider,
                 errorMessageNoContentText = errorMessageNoContentText, imageLoader = imageLoader)
     }
 
