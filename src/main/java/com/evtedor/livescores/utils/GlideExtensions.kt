@@ -73,7 +73,7 @@ fun ImageView.displayCircularFlag(id: String, borderColor: Int = R.color.DesignC
                 // shown as a circular drawable.
                 override fun setResource(resource: Bitmap?) = setImageDrawable(resource?.let {
                     RoundedBitmapDrawableFactory.create(resources,
-                            it.createBitmapWithBorder(1f, borderColor)).apply { isCircular = true }
+                            it.createBitmapWithBorder(1f, ContextCompat.getColor(context, borderColor))).apply { isCircular = true }
                 })
             })
 }
@@ -89,7 +89,7 @@ fun ImageView.displayCircularThumbFlag(id: String) {
                 // A zero border only clips to a circle, without adding a visible ring.
                 override fun setResource(resource: Bitmap?) = setImageDrawable(resource?.let {
                     RoundedBitmapDrawableFactory.create(resources,
-                            it.createBitmapWithBorder(0f, R.color.DesignColorTransparent)).apply { isCircular = true }
+                            it.createBitmapWithBorder(0f, ContextCompat.getColor(context, R.color.DesignColorTransparent))).apply { isCircular = true }
                 })
             })
 }
