@@ -97,7 +97,7 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
                 // Keys are two characters, and each maps to the label key with the same pair
                 // order. For example, "x2" gives odds_n_over_2 and "21" gives odds_2_over_1.
                 if (key.equals("11",true)) return languageHelper.getLanguageString("odds_one_over_one")
-                if (key.equals("1x",true)) return languageHelper.getLanguageString(".odds_one_over_n")
+                if (key.equals("1x",true)) return languageHelper.getLanguageString("odds_one_over_n")
                 if (key.equals("12",true)) return languageHelper.getLanguageString("odds_one_over_two")
                 if (key.equals("x1",true)) return languageHelper.getLanguageString("odds_n_over_1")
                 if (key.equals("xx",true)) return languageHelper.getLanguageString("odds_n_over_n")
@@ -191,7 +191,7 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
             BettingConstants.HALF_TIME_DOUBLE_CHANCE -> languageHelper.getLanguageString("betting_half_time_double_chance")
             BettingConstants.HANDICAPPED_MATCH_SCORE -> getHandicappedMatchScore(outCome)
             BettingConstants.FIRST_TEAM_TO_SCORE -> languageHelper.getLanguageString("betting_first_team_to_score")
-            BettingConstants.FIRST_CORNER -> languageHelper.getLanguageString(".betting_first_corner")
+            BettingConstants.FIRST_CORNER -> languageHelper.getLanguageString("betting_first_corner")
             BettingConstants.SECOND_HALF_RESULT -> languageHelper.getLanguageString("betting_second_half_result")
             BettingConstants.MOST_CORNER_SIDE -> languageHelper.getLanguageString("betting_most_corner_side")
             BettingConstants.OVER_UNDER -> getOverUnder(outCome)
@@ -208,7 +208,7 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
             BettingConstants.TOTAL_GOALS -> languageHelper.getLanguageString("betting_total_goals")
             BettingConstants.FIRST_HALF_FULL_TIME_RESULT -> languageHelper.getLanguageString("betting_first_half_full_time_result")
             BettingConstants.CLEAN_SHEET_HOME_TEAM -> languageHelper.getLanguageString("betting_clean_sheet_home_team")
-            BettingConstants.CLEAN_SHEET_AWAY_TEAM -> languageHelper.getLanguageString(".betting_clean_sheet_away_team")
+            BettingConstants.CLEAN_SHEET_AWAY_TEAM -> languageHelper.getLanguageString("betting_clean_sheet_away_team")
             BettingConstants.HOME_TO_WIN_0 -> languageHelper.getLanguageString("betting_home_to_win_0")
             BettingConstants.AWAY_TO_WIN_0 -> languageHelper.getLanguageString("betting_away_to_win_0")
             BettingConstants.OVERTIME -> languageHelper.getLanguageString("betting_overtime")
@@ -291,7 +291,7 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
             "+4.5" -> languageHelper.getLanguageString("betting_over_under_45")
             "+5.5" -> languageHelper.getLanguageString("betting_over_under_55")
             "+6.5" -> languageHelper.getLanguageString("market_over_under_six_five")
-            "+7.5" -> languageHelper.getLanguageString(".market_over_under_seven_five")
+            "+7.5" -> languageHelper.getLanguageString("market_over_under_seven_five")
             "+8.5" -> languageHelper.getLanguageString("market_over_under_eight_five")
             "+9.5" -> languageHelper.getLanguageString("market_over_under_nine_five")
             "-0.5" -> languageHelper.getLanguageString("betting_over_under_05")
@@ -301,7 +301,7 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
             "-4.5" -> languageHelper.getLanguageString("betting_over_under_45")
             "-5.5" -> languageHelper.getLanguageString("betting_over_under_55")
             "-6.5" -> languageHelper.getLanguageString("market_over_under_six_five")
-            "-7.5" -> languageHelper.getLanguageString(".market_over_under_seven_five")
+            "-7.5" -> languageHelper.getLanguageString("market_over_under_seven_five")
             "-8.5" -> languageHelper.getLanguageString("market_over_under_eight_five")
             "-9.5" -> languageHelper.getLanguageString("market_over_under_nine_five")
 
@@ -422,13 +422,13 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
             "+8.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_85")
             "+9.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_95")
             "+10.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_105")
-            "+11.5" -> languageHelper.getLanguageString(".betting_total_corner_over_under_115")
+            "+11.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_115")
             "-6.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_65")
             "-7.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_75")
             "-8.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_85")
             "-9.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_95")
             "-10.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_105")
-            "-11.5" -> languageHelper.getLanguageString(".betting_total_corner_over_under_115")
+            "-11.5" -> languageHelper.getLanguageString("betting_total_corner_over_under_115")
             else -> ""
         }
     }
@@ -439,10 +439,10 @@ class OddCategoryUtil(private val context: Context, private val languageHelper: 
      */
     private fun getTotalCornerInFirstHalfOverUnder(outcome: String): String {
         return when (outcome) {
-            "+4.5" -> languageHelper.getLanguageString(".betting_total_corner_in_first_half_over_under_45")
+            "+4.5" -> languageHelper.getLanguageString("betting_total_corner_in_first_half_over_under_45")
             "+5.5" -> languageHelper.getLanguageString("betting_total_corner_in_first_half_over_under_55")
             "+6.5" -> languageHelper.getLanguageString("betting_total_corner_in_first_half_over_under_65")
-            "-4.5" -> languageHelper.getLanguageString(".betting_total_corner_in_first_half_over_under_45")
+            "-4.5" -> languageHelper.getLanguageString("betting_total_corner_in_first_half_over_under_45")
             "-5.5" -> languageHelper.getLanguageString("betting_total_corner_in_first_half_over_under_55")
             "-6.5" -> languageHelper.getLanguageString("betting_total_corner_in_first_half_over_under_65")
             else -> ""
