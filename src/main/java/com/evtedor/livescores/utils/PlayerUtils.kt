@@ -35,9 +35,10 @@ class PlayerUtils @Inject constructor(
             val jodaDate = DateTime(date)
             val currentJodaDate = LocalDateTime.now()
             var yearDiff = currentJodaDate.year - jodaDate.year
-            // Subtract a year if this year's day-of-year has not reached the birth day-of-year.
+            // Subtract a year if this year's month and day have not reached the birth month and day.
             // For example, born in December and checked in June 24 years later gives 24 - 1 = 23.
-            val monthDiff = currentJodaDate.dayOfYear < jodaDate.dayOfYear
+            val monthDiff = currentJodaDate.monthOfYear < jodaDate.monthOfYear ||
+                (currentJodaDate.monthOfYear == jodaDate.monthOfYear && currentJodaDate.dayOfMonth < jodaDate.dayOfMonth)
             if (monthDiff) yearDiff -= 1
             "${dateFormat.format(date)} ($age: $yearDiff)"
         } catch (e: ParseException) {
