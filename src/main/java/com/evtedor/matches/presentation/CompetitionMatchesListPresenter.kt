@@ -44,6 +44,8 @@ class CompetitionMatchesListPresenter(private val competitionMatchesListService:
     private var seasonId: String? = null
     private var page: PaperCompetitionDto? = null
     private var gameWeekIndex: Int? = null
+    private var loading = false
+    private var reloadOnResume = false
 
     override fun init(competitionId: String?) {
         this.competitionId = competitionId.orEmpty()
@@ -53,9 +55,15 @@ class CompetitionMatchesListPresenter(private val competitionMatchesListService:
     override fun resume() {
         scheduler.schedule(this, favouriteObservable, { showGameWeek() }, { exceptionLogger.logException(it) })
         scheduler.schedule(this, socketMatchesObservable, this::updateMatches, { exceptionLogger.logException(it) })
+        if (reloadOnResume) {
+            reloadOnResume = false
+            load()
+        }
     }
 
     override fun pause() {
+        reloadOnResume = loading
+        loading = false
         scheduler.unsubscribeFor(this)
     }
 
@@ -89,10 +97,13 @@ class CompetitionMatchesListPresenter(private val competitionMatchesListService:
         }
         val requestedSeason = seasonId
         competitionMatchesListInMemoryCache.get(competitionId, requestedSeason)?.let { show(it) } ?: view.showLoading()
+        loading = true
         scheduler.schedule(this, competitionMatchesListService.getCompetitionMatches(competitionId, requestedSeason), { loaded ->
+            loading = false
             competitionMatchesListInMemoryCache.put(competitionId, requestedSeason, loaded)
             show(loaded)
         }, { error ->
+            loading = false
             exceptionLogger.logException(error)
             if (isBoundToView) view.hideLoading()
             if (page == null) showError()
