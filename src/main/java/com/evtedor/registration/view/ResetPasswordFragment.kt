@@ -136,7 +136,7 @@ class ResetPasswordFragment : Fragment(), `ResetPasswordContract$View` {
         email = view.findViewById(R.id.forgot_pw_email)
         emailInfo = view.findViewById(R.id.forgot_pw_info)
         emailInfo.text = languageHelper.getLanguageString("reset_password_message")
-        email.text = languageHelper.getLanguageString("email_title")
+        email.setTitle(languageHelper.getLanguageString("email_title"))
         email.setHint(languageHelper.getLanguageString("email_title"))
         // Each edit goes to the presenter, which decides on errors and the button state.
         email.setOnTextChanged(presenter::onEmailChanged)
