@@ -71,9 +71,9 @@ class TvChannelsPresenter @Inject constructor(private val dataManager: DataManag
             view.updateSportFilterValue(sportFilter = actualSportFilter)
         }
 
-        // Broadcasts are fetched only on the first resume. Later resumes reuse the stored content
-        // and only sync the sport filter value.
-        if (firstPageView) {
+        // Broadcasts are fetched on the first resume, and again while no content is stored. Later
+        // resumes reuse the stored content and only sync the sport filter value.
+        if (firstPageView || content == null) {
             getTvChannels()
             firstPageView = false
         }
