@@ -87,6 +87,7 @@ class TvChannelCategoryFilterDelegate(
             if (imageUrl.isNullOrEmpty()) {
                 selectionFirst.visibility = View.GONE
             } else {
+                selectionFirst.visibility = View.VISIBLE
                 imageLoader.loadImage(context, Uri.parse(imageUrl), selectionFirst)
                 selectionFirst.setOnClickListener {
                     tvChannelListener.onCategoryFilterSelection(FILTER_FIRST)
@@ -98,6 +99,7 @@ class TvChannelCategoryFilterDelegate(
             if (imageUrl.isNullOrEmpty()) {
                 selectionSecond.visibility = View.GONE
             } else {
+                selectionSecond.visibility = View.VISIBLE
                 imageLoader.loadImage(context, Uri.parse(imageUrl), selectionSecond)
                 selectionSecond.setOnClickListener {
                     tvChannelListener.onCategoryFilterSelection(FILTER_SECOND)
