@@ -212,6 +212,7 @@ abstract class BaseNewsDetailPagerView(val activity: Activity,
             // tapped.
             video.seekTo(0)
             video.playWhenReady = false
+            exoPlayer?.release()
             exoPlayer = video
 
             findViewById<PlayerView>(R.id.pv_news_header_video).visibility = VISIBLE
@@ -308,7 +309,9 @@ abstract class BaseNewsDetailPagerView(val activity: Activity,
                 layoutManager = tagsLayoutManager
                 adapter = tagsAdapter
                 // Spacing is 5dp horizontally and 6dp vertically, converted to pixels.
-                addItemDecoration(SpacingItemDecoration(Utils.convertDpToPixel(5f), Utils.convertDpToPixel(6f)))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(SpacingItemDecoration(Utils.convertDpToPixel(5f), Utils.convertDpToPixel(6f)))
+                }
             }
 
         }
