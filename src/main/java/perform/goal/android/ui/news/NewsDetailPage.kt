@@ -171,8 +171,10 @@ abstract class NewsDetailPage(
      */
     private fun <T> enterScreenWhenLoaded(view: DetailPagerView<T>) {
         view.onLoadedAction = {
-            error.visibility = GONE
-            if (articleViews[currentPosition] === view) view.onViewEnteredScreen()
+            if (articleViews[currentPosition] === view) {
+                error.visibility = GONE
+                view.onViewEnteredScreen()
+            }
         }
     }
 
