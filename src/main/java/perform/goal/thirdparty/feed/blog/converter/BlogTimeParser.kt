@@ -10,7 +10,7 @@ import perform.goal.application.time.TimeProvider
  */
 class BlogTimeParser(private val timeProvider: TimeProvider) {
 
-    fun parse(time: String?): Long = try {
+    fun parse(time: String?): Long = if (time == null) timeProvider.currentTimeMillis() else try {
         ISODateTimeFormat.dateTimeParser().withOffsetParsed().parseMillis(time)
     } catch (e: IllegalArgumentException) {
         timeProvider.currentTimeMillis()
