@@ -42,6 +42,7 @@ class PerformNewsFeed(
             newsQueryFieldsProvider.detailFields(),
             JsonObject::class.java
         ).map(newsConverter::convert).toObservable()
+            .map { news -> bettingRestrictedArticleFilter.filter(articlesNewsFilter.filter(listOf(news))).single() }
 
     /**
      * Reads a page of the news feed, as this feed or the signed news feed gives it.
