@@ -156,7 +156,7 @@ class BasketTableDelegateV2(private var basketCommonTableListener: BasketCommonT
             // IllegalArgumentException for anything else.
             val color = Color.parseColor(colorHex)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
-                DrawableCompat.setTint(wrapDrawable, color)
+                DrawableCompat.setTint(wrapDrawable.mutate(), color)
             else wrapDrawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
 
