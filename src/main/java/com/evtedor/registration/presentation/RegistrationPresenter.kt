@@ -88,7 +88,9 @@ class RegistrationPresenter(
 
     override fun onResendVerification(email: String): Boolean {
         if (email.isBlank()) return false
-        scheduler.schedule(this, authenticationAPI.resendVerification(email.trim()).toSingleDefault(Unit), {}, {})
+        scheduler.schedule(this, authenticationAPI.resendVerification(email.trim()).toSingleDefault(Unit), {}, { error ->
+            performBounded { view.showError((error as? AuthenticationException)?.errorType ?: ErrorType.UNKNOWN) }
+        })
         return true
     }
 
