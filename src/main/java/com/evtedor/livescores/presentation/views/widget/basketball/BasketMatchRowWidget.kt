@@ -127,9 +127,9 @@ class BasketMatchRowWidget @JvmOverloads constructor(
     }
 
     private fun displayTeamNames(content: BasketMatchContent) {
-        // A blank name does not overwrite the text the view already holds.
-        if (content.homeTeam.name.isNotBlank()) binding.basketMatchWidgetHome?.text = content.homeTeam.name
-        if (content.awayTeam.name.isNotBlank()) binding.basketMatchWidgetAway?.text = content.awayTeam.name
+        // A blank name clears the text the view already holds.
+        binding.basketMatchWidgetHome?.text = content.homeTeam.name
+        binding.basketMatchWidgetAway?.text = content.awayTeam.name
     }
 
     private fun setTeamHomeTypeface(content: BasketMatchContent) {
