@@ -124,9 +124,9 @@ class TableMatchDelegate() : AdapterDelegate<List<DisplayableItem>>() {
         }
 
         private fun displayTeamNames(match: MatchContent?) {
-            // A blank name leaves the view's current text unchanged.
-            match?.let { if (it.homeName.isNotBlank()) tvHomeTeam?.text = it.homeName }
-            match?.let { if (it.awayName.isNotBlank()) tvAwayTeam?.text = it.awayName }
+            // A blank name clears the view's current text.
+            match?.let { tvHomeTeam?.text = it.homeName }
+            match?.let { tvAwayTeam?.text = it.awayName }
         }
 
         private fun setTeamHomeTypeface(matchContent: MatchContent) {
