@@ -133,6 +133,7 @@ class TennisMatchBettingPresenter(private val bettingHelper: BettingHelper,
     }
 
     override fun destroy() {
+        disposable?.dispose()
         marketFinder.clear()
         super.destroy()
     }
