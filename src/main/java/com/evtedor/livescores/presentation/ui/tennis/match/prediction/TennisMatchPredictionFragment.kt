@@ -167,7 +167,7 @@ class TennisMatchPredictionFragment : PaperFragment<TennisMatchPredictionContrac
                                 "Betting_Branch_ALL",
                                 "Editor_Guess",
                                 "Campaign_Editor_Guess"),
-                        R.string.nesine_admost_basketball_match_prediction_tab_pbk)
+                        R.string.nesine_admost_tennis_prediction_tab_pbk)
             }
         }
     }
@@ -177,10 +177,10 @@ class TennisMatchPredictionFragment : PaperFragment<TennisMatchPredictionContrac
             val tennisMatchContent = tennisMatchContent
 
             val iddaa = tennisMatchContent?.extras?.iddaa
-            // Unlike the other handlers, this reads only the first market outcome, with no
-            // fallback to odds; a market without outcomes gives -1 and is skipped.
-            val marketNo = market.marketOutcomes?.firstOrNull()?.marketNo?.toInt() ?: -1
-            val mbsx = market.marketOutcomes?.firstOrNull()?.selectionID?.toInt() ?: -1
+            // Like the other handlers, this reads the first market outcome, else the first odd; a
+            // market with neither gives -1 and is skipped.
+            val marketNo = market.marketOutcomes?.firstOrNull()?.marketNo?.toInt() ?: market.odds?.firstOrNull()?.iddaaMarketNo ?: -1
+            val mbsx = market.marketOutcomes?.firstOrNull()?.selectionID?.toInt() ?: market.odds?.firstOrNull()?.outcomeId ?: -1
             // For example, iddaa 4521, marketNo 1 and mbsx 2 give "4521-1-2". With no iddaa the
             // result is "-1-2".
             val predictionType = "${iddaa ?: ""}-$marketNo-$mbsx"
