@@ -24,12 +24,16 @@ import com.matchoholic.standin.StandInServers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.nio.file.Paths
 import java.util.Calendar
 
@@ -41,7 +45,10 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class HomeMatchesListTest {
 
-    private val servers = StandInServers.start(Paths.get("stubs/data"))
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var servers = StandInServers.start(Paths.get("stubs/data"))
     private lateinit var activity: MainActivity
 
     @Before
@@ -156,6 +163,24 @@ class HomeMatchesListTest {
 
         assertTrue(shown().contains("Oscar Net"))
         assertFalse(shown().contains("North City"))
+    }
+
+    @Test
+    fun withTheBasketballMatchesFailingTheFootballAndBasketballTabStillListsTheFootballMatches() {
+        // The basketball matches feed answers an error.
+        servers.stop()
+        val data = folder.newFolder("data")
+        File("stubs/data").copyRecursively(data)
+        File(data, "feeds/basket/api/matches").deleteRecursively()
+        servers = StandInServers.start(data.toPath())
+        start()
+        list(home(), R.id.fragment_matches_list_recyclerview).findViewById<View>(R.id.sport_filter_row_basketball_tab).performClick()
+        val spinner = home().requireView().findViewById<View>(R.id.fragment_competition_spinner)
+        settle { spinner.visibility == View.GONE || home().requireView().findViewById<View>(R.id.cardview_error) != null }
+
+        assertNull("error card", home().requireView().findViewById(R.id.cardview_error))
+        assertEquals(View.GONE, spinner.visibility)
+        assertTrue(shown().toString(), shown().containsAll(listOf("North City", "East Rovers")))
     }
 
     private fun matchOfEastRovers() = (list(home(), R.id.fragment_matches_list_recyclerview).adapter as MatchesListAdapter).items
