@@ -1,11 +1,18 @@
 package com.evtedor.livescores.presentation.ui.tennis.match
 
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.data.entities.tennis.TennisMatch
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent
+import com.evtedor.livescores.presentation.ui.tennis.match.betting.TennisMatchBettingFragment
+import com.evtedor.livescores.presentation.views.activities.SplashActivity
 import com.google.gson.Gson
 import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
 import com.matchoholic.R
@@ -14,12 +21,16 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
+import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +43,10 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class TennisMatchPageOpeningTest {
 
-    private val servers = StandInServers.start(Paths.get("stubs/data"))
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private var servers = StandInServers.start(Paths.get("stubs/data"))
     private val clock = TestScheduler()
 
     @Before
@@ -68,5 +82,39 @@ class TennisMatchPageOpeningTest {
         val page = manager.fragments.filterIsInstance<TennisMatchFragment>().single()
         assertEquals("O. Net  (1)", page.requireView().findViewById<TextView>(R.id.fr_tennis_match_home_player_name).text.toString())
         assertTrue(page.childFragmentManager.fragments.isNotEmpty())
+    }
+
+    @Test
+    fun aLinkToTheBettingTabOfAMatchWithFormMatchesOpensTheBettingTab() {
+        // The home player's form holds a match, so the page has a head-to-head tab before the betting tab.
+        servers.stop()
+        val data = folder.newFolder("data")
+        File("stubs/data").copyRecursively(data)
+        File(data, "feeds/tennis/api/v1/match/match_uuid=tmatch-1.json").apply {
+            writeText(readText().replaceFirst("\"matches\": []", """"matches": [{"uuid": "tmatch-0", "date_time_utc": "{{day-7 12:00 yyyy-MM-dd HH:mm:ss}}",
+                "status": "Played", "competition": {"uuid": "tcomp-1", "name": "Men Singles"},
+                "contestant_A": {"uuid": "c-tplayer-1", "name": "Oscar Net", "players": [{"uuid": "tplayer-1", "display_name": "Oscar Net", "short_name": "O. Net"}]},
+                "contestant_B": {"uuid": "c-tplayer-3", "name": "Quinn Lob", "players": [{"uuid": "tplayer-3", "display_name": "Quinn Lob", "short_name": "Q. Lob"}]},
+                "sets": [{"A": 6, "B": 3}, {"A": 6, "B": 4}], "fts_A": 2, "fts_B": 0}]"""))
+        }
+        servers = StandInServers.start(data.toPath())
+        // A returning user's start: the splash loads the translations and the config, where betting is on.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val link = Intent(context, MainActivity::class.java).putExtra("tennis/match", "tmatch-1").putExtra("tab", "betting_odds")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        clock.advanceTimeBy(0, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = rootFrameManager(activity.supportFragmentManager)!!.fragments.filterIsInstance<TennisMatchFragment>().single()
+        val pager = page.requireView().findViewById<ViewPager>(R.id.fr_tennis_match_viewpager)
+        val tabs = pager.adapter as FragmentStatePagerAdapter
+        assertEquals((0 until tabs.count).map { tabs.getItem(it).javaClass.simpleName }.toString(),
+                TennisMatchBettingFragment::class.java, tabs.getItem(pager.currentItem).javaClass)
     }
 }
