@@ -31,6 +31,7 @@ import com.evtedor.tvchannels.view.dayfilter.TvChannelDayFilterDelegate.EnumTvDa
 import com.evtedor.tvchannels.view.nodata.NoTvChannelItemRow
 import com.matchoholic.standin.StandInServers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +67,7 @@ class TvChannelsListingTest {
     @After
     fun stop() = servers.stop()
 
-    private fun presenter(): TvChannelsPresenter {
+    private fun presenter(mainThread: io.reactivex.Scheduler = Schedulers.trampoline()): TvChannelsPresenter {
         val dataManager = AppDataManager(AppPreferencesHelper(context.getSharedPreferences("app", Context.MODE_PRIVATE)))
         val retrofit = ApiConfigurationModule().provideSportFeedsRetrofit(GsonConverterFactory.create(), RxJava2CallAdapterFactory.create(),
                 OkHttpClient(), dataManager)
@@ -77,7 +78,7 @@ class TvChannelsListingTest {
                 fake<LocaleHelper> { name, _ -> if (name == "getLanguage") "en" else "gb" },
                 MatchesDateFormatter(exceptionLogger)))
         val config = Config.Builder().apply { setIconsAndButtons(IconsAndButtons("digital.png", "tv.png", null)) }.build()
-        return TvChannelsPresenter(dataManager, repository, RxScheduler(Schedulers.trampoline(), Schedulers.trampoline()),
+        return TvChannelsPresenter(dataManager, repository, RxScheduler(Schedulers.trampoline(), mainThread),
                 SonuclarSportFilterProvider(), DateFormatter(exceptionLogger),
                 fake<AppConfigProvider> { _, _ -> Locale.ENGLISH }, fake<ConfigHelper> { _, _ -> config }, context,
                 fake<LanguageHelper> { _, args -> args!![0] }).apply {
@@ -124,5 +125,20 @@ class TvChannelsListingTest {
         presenter.getTvChannels()
 
         assertEquals(listOf("bmatch-1", "bmatch-2"), matches().map { it.first })
+    }
+
+    @Test
+    fun leavingThePageBeforeItsFirstLoadEndsAndComingBackShowsTheListing() {
+        // The feed answers, but the page is left before the main thread takes the answer.
+        val mainThread = TestScheduler()
+        val presenter = presenter(mainThread)
+        presenter.setSportFilter(SportFilter.FOOTBALL)
+
+        presenter.resume()
+        presenter.pause()
+        presenter.resume()
+        mainThread.triggerActions()
+
+        assertEquals(listOf("match-1001", "match-1002"), matches().map { it.first })
     }
 }
