@@ -6,7 +6,9 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -105,6 +107,19 @@ class SettingsScreensTest {
 
         val posted = servers.feed.getPosted("api/contact").single()
         assertEquals(listOf("Fan One", "fan@example.com", "The scores come late"), listOf(posted["username"], posted["email"], posted["message"]))
+    }
+
+    @Test
+    fun `the send button is enabled by the message typed after the address's editing ended`() {
+        val form = show(ContactUsFragment()).requireView()
+        form.findViewById<FormWidget>(R.id.contactUsUserName).setText("Fan One")
+        allViews(form.findViewById(R.id.contactUsEmail)).filterIsInstance<EditText>().single().apply {
+            setText("fan@example.com")
+            onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        }
+        form.findViewById<FormWidget>(R.id.contactUsMessage).setText("The scores come late")
+
+        assertTrue(form.findViewById<View>(R.id.contactUsSendBtn).isEnabled)
     }
 
     @Test
