@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evtedor.livescores.MainActivity
+import com.evtedor.livescores.presentation.views.activities.SplashActivity
 import com.matchoholic.standin.StandInServers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -96,5 +97,16 @@ class AppStartTest {
         assertTrue(shown.toString(), "North City" in shown)
         // No ad is shown: the tab bar keeps to the bottom and the pages fill the screen above it.
         assertTrue(main.findViewById<View>(R.id.fragment_main_pager).height > 0)
+    }
+
+    @Test
+    fun aSplashLeftWhileItsRequestsRunOpensTheMainScreenOnReturn() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+
+        // Paused before the token, socket and config answers reach the screen, then resumed.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().resume().pause().resume().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
     }
 }
