@@ -9,21 +9,27 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtedor.livescores.MainActivity
 import com.matchoholic.R
+import com.matchoholic.standin.FeedStandIn
 import com.matchoholic.standin.StandInServers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * A first launch: the splash hands over to onboarding, a suggested team picked there turns "skip"
@@ -31,6 +37,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     private val servers = StandInServers.start(Paths.get("stubs/data"))
 
@@ -96,6 +105,42 @@ class FirstLaunchTest {
         settle { matches().any { "North City" in it } }
         // The favourite team's match comes first, above the day's other matches.
         assertTrue(matches().toString(), matches().indexOfFirst { "Costa Real" in it } in 0 until matches().indexOfFirst { "North City" in it })
+    }
+
+    @Test
+    fun aTeamPickedOnTheWelcomeScreenMakesContinueActiveOnThePickUpScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, next(splash, TutorialActivity::class.java)).setup().get()
+        val firstTeam = tutorial.findViewById<View>(R.id.tutorial_team_1)
+        settle { firstTeam.findViewById<TextView>(R.id.tv_tutorial_team_name).text.isNotEmpty() }
+        firstTeam.performClick()
+        tutorial.findViewById<View>(R.id.activity_tutorial_continue).performClick()
+
+        val pickUp = Robolectric.buildActivity(TutorialPickUpActivity::class.java, next(tutorial, TutorialPickUpActivity::class.java)).setup().get()
+        assertEquals(1f, pickUp.findViewById<View>(R.id.activity_tutorial_pick_up_continue_layout).alpha)
+        pickUp.findViewById<View>(R.id.activity_tutorial_pick_up_continue).performClick()
+        next(pickUp, AppIntroActivity::class.java)
+    }
+
+    @Test
+    fun aFailingLocationServiceStillLeadsToOnboardingWithTheDefaultCountry() {
+        // The location service answers an error: a feed stand-in serves the feeds the splash reads, without its answer.
+        val data = folder.newFolder("data")
+        listOf("preconfig", "translations", "token", "config").forEach { File("stubs/data/feeds/api", it).copyRecursively(File(data, "feeds/api/$it")) }
+        val feed = FeedStandIn(data.toPath(), 0).apply { start() }
+        System.setProperty("livescores.feeds.url", feed.baseUrl)
+        // The splash's retries of the request, two seconds apart, pass at once.
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            clock.advanceTimeBy(10, TimeUnit.SECONDS)
+            next(splash, TutorialActivity::class.java)
+            // Betting stays off: the country is the default, not the "tr" of an unknown one.
+            assertEquals("en", splash.localeHelper.get().realCountry)
+        } finally {
+            feed.stop()
+        }
     }
 
     @Test
