@@ -33,8 +33,8 @@ public class FootballBettingService {
      * subscribers get a value rather than an error. RxJava 2 does not allow a map function to
      * return null.
      */
-    public Observable<BettingBookieV2Response> getBettingForMatchV2(String matchId, String oddTypes, String betElements, List<String> bookieIds, String bettingV2Url) {
-        return footballBettingApi.getBettingForMatchV2(matchId, oddTypes, betElements, bookieIds, bettingV2Url).map(new Function<ResponseWrapper<BettingBookieV2Response>, BettingBookieV2Response>() {
+    public Observable<BettingBookieV2Response> getBettingForMatchV2(String language, String country, String matchId, List<String> bookieIds, String realCountry) {
+        return footballBettingApi.getBettingForMatchV2(language, country, matchId, bookieIds, realCountry).map(new Function<ResponseWrapper<BettingBookieV2Response>, BettingBookieV2Response>() {
             @Override
             public BettingBookieV2Response apply(@NonNull ResponseWrapper<BettingBookieV2Response> responseWrapper) throws Exception {
                 if (responseWrapper != null && responseWrapper.data != null) {
@@ -47,9 +47,9 @@ public class FootballBettingService {
         });
     }
 
-    public Observable<List<MatchBettingContent>> getBettingMatches(String startDate, String endDate, String language, String matchId, String sportType, List<String> bookies, String bettingUrl) {
+    public Observable<List<MatchBettingContent>> getBettingMatches(String language, String country, String startDate, String endDate, String addPlaying, List<String> bookieIds, String realCountry) {
         // BettingMatchesFactory.transformMatches does all the conversion; unlike the method above,
         // no fallback is applied here.
-        return footballBettingApi.getBettingMatches( startDate,endDate, language, matchId, sportType, bookies, bettingUrl).map(BettingMatchesFactory::transformMatches);
+        return footballBettingApi.getBettingMatches( language,country, startDate, endDate, addPlaying, bookieIds, realCountry).map(BettingMatchesFactory::transformMatches);
     }
 }
