@@ -50,11 +50,11 @@ public class FetchTennisPredictorUseCase implements UseCase<PredictorContent> {
      * Ignores the values stored by init. If any argument is null or empty, it emits
      * EMPTY_PREDICTOR once and skips the service.
      */
-    public Observable<PredictorContent> getPrediction(final String deviceId, final String matchIdentifier, final String languageCode) {
-        return StringUtils.isNotNullOrEmpty(deviceId)
-                && StringUtils.isNotNullOrEmpty(matchIdentifier)
-                && StringUtils.isNotNullOrEmpty(languageCode)
-                ? tennisPredictorService.getPrediction(deviceId, matchIdentifier, languageCode)
+    public Observable<PredictorContent> getPrediction(final String country, final String language, final String matchUuid) {
+        return StringUtils.isNotNullOrEmpty(country)
+                && StringUtils.isNotNullOrEmpty(language)
+                && StringUtils.isNotNullOrEmpty(matchUuid)
+                ? tennisPredictorService.getPrediction(country, language, matchUuid)
                 : Observable.just(PredictorContent.EMPTY_PREDICTOR);
     }
 }
