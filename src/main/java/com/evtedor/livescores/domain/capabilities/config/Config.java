@@ -582,7 +582,7 @@ public class Config implements Parcelable {
         this.AdmostAtmosphereMpuUnitId = parcel.readString();
         // readParcelable loads the class by the name stored in the parcel. It needs a class loader
         // that can see NewsSliderAd in order to find its CREATOR.
-        this.newsSliderAd = (NewsSliderAd) parcel.readParcelable(NewsSliderAd.class.getClassLoader());
+        this.newsSliderAd = parcel.readParcelable(NewsSliderAd.class.getClassLoader());
         this.MatchDetailOddsWidgetUrl = parcel.readString();
         this.OddPushIntroImageUrl = parcel.readString();
         this.commentariesMpuPlaces = new ArrayList<>();
@@ -591,9 +591,9 @@ public class Config implements Parcelable {
         parcel.readList(this.forumMpuPlaces, Integer.class.getClassLoader());
         // readParcelable returns null when a null was written, so iconsAndButtons and sociosUrls
         // may be null after unparcelling.
-        this.iconsAndButtons = (IconsAndButtons) parcel.readParcelable(IconsAndButtons.class.getClassLoader());
-        this.bettingOddStyle = (Map) parcel.readHashMap(BettingOddStyle.class.getClassLoader());
-        this.sociosUrls = (Urls) parcel.readParcelable(Urls.class.getClassLoader());
+        this.iconsAndButtons = parcel.readParcelable(IconsAndButtons.class.getClassLoader());
+        this.bettingOddStyle = parcel.readHashMap(BettingOddStyle.class.getClassLoader());
+        this.sociosUrls = parcel.readParcelable(Urls.class.getClassLoader());
         this.AudioAd = parcel.readString();
         this.MatchMostPlayedBetting = parcel.readString();
     }
