@@ -87,8 +87,7 @@ class SocketIOManager @Inject constructor(
                 )
             }
         } else if (arg is JSONArray) {
-            val arrayMatches = args[0] as JSONArray
-            socketMatchesPublisher.onNext(socketMatchesEventConverter.convert(arrayMatches))
+            socketMatchesPublisher.onNext(socketMatchesEventConverter.convert(arg))
         }
     }
 
