@@ -29,12 +29,12 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * Job 15: the globe of the home list opens the area picker; ticking an area and pressing Select
+ * The globe of the home list opens the area picker; ticking an area and pressing Select
  * leaves only that area's matches in the day's list (stubs/data/feeds/api/matches/date=+0.json:
  * Northland's North City, Southland's Costa Real).
  */
 @RunWith(RobolectricTestRunner::class)
-class AreaPickerJobTest {
+class AreaPickerTest {
 
     private val servers = StandInServers.start(Paths.get("stubs/data"))
     private lateinit var activity: MainActivity
