@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * The explore tab in the main screen's tab frame, on the populars, search and browse feeds.
  */
 @RunWith(RobolectricTestRunner::class)
-class ExploreJobsTest {
+class ExploreTest {
 
     private val servers = StandInServers.start(Paths.get("stubs/data"))
     private lateinit var activity: MainActivity
