@@ -34,7 +34,7 @@ import java.time.Duration
  * The side menu of the main screen, as the splash and the main screen build it from the feeds.
  */
 @RunWith(RobolectricTestRunner::class)
-class MorePageJobsTest {
+class MorePageTest {
 
     private val servers = StandInServers.start(Paths.get("stubs/data"))
 
