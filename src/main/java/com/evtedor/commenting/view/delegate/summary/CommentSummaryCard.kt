@@ -89,11 +89,10 @@ class CommentSummaryCard(context: Context,
 
     private fun updateSubCardMessage() {
         if (state != null) {
-            val casted = state!!
             when {
                 // Only a count of exactly zero asks for a first comment; any other value shows the
                 // join message.
-                casted.commentCount == 0 -> summarySubCard?.displayFirstCommentMessage()
+                state!!.commentCount == 0 -> summarySubCard?.displayFirstCommentMessage()
                 else -> summarySubCard?.displayJoinDiscussionMessage()
             }
         }
