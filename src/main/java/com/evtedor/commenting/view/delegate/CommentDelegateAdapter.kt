@@ -18,7 +18,7 @@ import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
  */
 class CommentDelegateAdapter constructor(
     private val onVoteClick: (commentState: CommentState) -> Unit,
-    private val onReplyClick: (commentId: Int, commentBody: String) -> Unit,
+    private val onReplyClick: (commentId: Int, author: String) -> Unit,
     private val onCommentFlagged: (commentBody: String) -> Unit,
     private val bettingHelper: BettingHelper,
     private val geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
@@ -49,7 +49,7 @@ class CommentDelegateAdapter constructor(
     class CommentViewHolder(
         parent: ViewGroup,
         private val onVoteClick: (commentState: CommentState) -> Unit,
-        private val onReplyClick: (commentId: Int, commentBody: String) -> Unit,
+        private val onReplyClick: (commentId: Int, author: String) -> Unit,
         private val onCommentFlagged: (commentBody: String) -> Unit,
         private val bettingHelper: BettingHelper,
         private val geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
