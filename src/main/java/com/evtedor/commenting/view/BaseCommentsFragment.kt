@@ -158,8 +158,8 @@ abstract class BaseCommentsFragment : Fragment(), CommentsOverlayContract.View {
         creator.setCommentHint()
     }
 
-    override fun setReplyMode(parentId: String) {
-        creator.startReply(parentId)
+    override fun setReplyMode(parentAuthor: String) {
+        creator.startReply(parentAuthor)
     }
 
     protected val registrationOrigin: EventOrigin

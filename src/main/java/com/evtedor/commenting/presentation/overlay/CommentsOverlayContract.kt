@@ -22,7 +22,7 @@ interface CommentsOverlayContract {
 
         fun setCommentMode()
 
-        fun setReplyMode(parentId: String)
+        fun setReplyMode(parentAuthor: String)
 
     }
 
