@@ -89,13 +89,13 @@ public class AdsMpuDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
     public void pause() {
         if (holder instanceof AdsMpuViewHolder) {
-            ((AdsMpuViewHolder) holder).pause();
+            holder.pause();
         }
     }
 
     public void resume() {
         if (holder instanceof AdsMpuViewHolder) {
-            ((AdsMpuViewHolder) holder).resume();
+            holder.resume();
         }
     }
 
