@@ -18,7 +18,7 @@ interface FavoritePlayerHelper {
     fun isAssistsFavoritePlayer(playerId: String): Boolean
     fun isRedCardFavoritePlayer(playerId: String): Boolean
     fun isGoalsFavoritePlayer(playerId: String): Boolean
-    fun isDefaultFavoritePlayer(playerId: String): Boolean
+    fun isDefaultFavoritePlayer(key: String): Boolean
 
     fun isFavoritePlayer(playerId: String): Boolean
     fun getPlayerFavoritesIds(): List<String>
@@ -27,7 +27,7 @@ interface FavoritePlayerHelper {
 
     fun setDefaultFavoritePlayer(level: NotificationLevel)
 
-    fun getFavoritesPlayer(playerId: String): ArrayList<String>
+    fun getFavoritesPlayer(key: String): ArrayList<String>
     /**
      * Takes positions rather than ids, so favourites are kept in an order.
      */

@@ -55,7 +55,7 @@ class FavoritePlayer @Inject constructor(
     /**
      * Takes one of the level keys and tells whether new favourites get that alert.
      */
-    override fun isDefaultFavoritePlayer(playerId: String): Boolean = prefs.getBoolean(defaultKey(playerId), true)
+    override fun isDefaultFavoritePlayer(key: String): Boolean = prefs.getBoolean(defaultKey(key), true)
 
     override fun isFavoritePlayer(playerId: String) = store.contains(favoriteKey, playerId)
 
@@ -75,7 +75,7 @@ class FavoritePlayer @Inject constructor(
     /**
      * Takes a list key, e.g. the goal alerts' key, and gives the player ids in it.
      */
-    override fun getFavoritesPlayer(playerId: String): ArrayList<String> = store.get(playerId)
+    override fun getFavoritesPlayer(key: String): ArrayList<String> = store.get(key)
 
     override fun swapFavoritePlayer(firstPosition: Int, secondPosition: Int) {
         store.swap(favoriteKey, firstPosition, secondPosition)
