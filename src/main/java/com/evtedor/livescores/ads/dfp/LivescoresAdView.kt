@@ -465,7 +465,7 @@ class LivescoresAdView(
      */
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LivescoresAdView);
-        val typeConst = typedArray.getString(R.styleable.LivescoresAdView_type) ?: "1"
+        val typeConst = typedArray.getString(R.styleable.LivescoresAdView_type) ?: BANNER
         typedArray.recycle();
         initAdType(typeConst)
     }
