@@ -72,7 +72,7 @@ class DidomiConsentManager @Inject constructor(
                 )
 
                 // Turn on logs
-                setLogLevel(2)
+                setLogLevel(Log.VERBOSE)
 
                 initialize(application, didomiParameters)
             }
