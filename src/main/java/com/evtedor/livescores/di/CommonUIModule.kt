@@ -1790,9 +1790,8 @@ open class CommonUIModule {
 
     @Provides
     @Singleton
-    @Suppress("UNCHECKED_CAST")
     fun providePaperMatchSummaryConverter(paperMatchSummaryConverter: PaperMatchSummaryConverter): Converter<PaperMatchDto, List<DisplayableItem>> =
-            paperMatchSummaryConverter as Converter<PaperMatchDto, List<DisplayableItem>>
+            paperMatchSummaryConverter
 
     /**
      * Exposes TutorialAreaPresenter under its contract interface, with no added scope.
