@@ -196,7 +196,7 @@ public class NotificationsDefaultFragment extends MvpFragment<NotificationsDefau
         // Tapping the error card retries the fetch, swapping the error card for the spinner until
         // the presenter reports back.
         errorCard.setOnClickListener(v -> {
-            ((NotificationsDefaultPresenter) presenter).getDefaultNotifications();
+            presenter.getDefaultNotifications();
             errorCard.setVisibility(View.GONE);
             spinner.setVisibility(View.VISIBLE);
         });
