@@ -81,9 +81,8 @@ public class TutorialPickUpActivity extends BaseActivity implements
 
         continueButton = findViewById(R.id.activity_tutorial_pick_up_continue);
         continueLayout = findViewById(R.id.activity_tutorial_pick_up_continue_layout);
-        // Mode 0 is MODE_PRIVATE. The listener only sees writes made to this "LIVESCORES_APP"
-        // file.
-        sharedPreferences = getSharedPreferences("LIVESCORES_APP", 0);
+        // The listener only sees writes made to this "LIVESCORES_APP" file.
+        sharedPreferences = getSharedPreferences("LIVESCORES_APP", MODE_PRIVATE);
 
         // Back button for sub menus
         backButton = findViewById(R.id.navigation_icon);
