@@ -26,7 +26,7 @@ fun Bitmap.createBitmapWithBorder(border: Float, color: Int): Bitmap {
     val actualBorderWidth = (2 * border).toInt()
     // Half the smaller side is passed to drawCircle as the radius, so the circle fits inside the
     // source image.
-    val diameter = Math.min(width / 2, height / 2).toFloat()
+    val radius = Math.min(width / 2, height / 2).toFloat()
     val output = Bitmap.createBitmap(width + actualBorderWidth, height + actualBorderWidth, Bitmap.Config.ARGB_8888)
 
     // The centre is shifted by border because the source is drawn at (border, border).
@@ -42,7 +42,7 @@ fun Bitmap.createBitmapWithBorder(border: Float, color: Int): Bitmap {
         isAntiAlias = true
         style = Paint.Style.FILL
     }
-    canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), diameter, paint)
+    canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), radius, paint)
 
     // SRC_IN keeps bitmap pixels only where the filled circle was drawn. The circle must therefore
     // be drawn before the bitmap.
@@ -56,7 +56,7 @@ fun Bitmap.createBitmapWithBorder(border: Float, color: Int): Bitmap {
     paint.color = color
     // The stroke is centred on the circle edge, so half its width overlaps the image.
     paint.strokeWidth = border
-    canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), diameter, paint)
+    canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), radius, paint)
 
     return output
 }
