@@ -5,8 +5,8 @@ import javax.inject.Inject
 
 class PredictorProgressBarDefaultHelper @Inject
 constructor() : PredictorProgressBarHelper {
-    // The first row (index 0) uses the shadow drawable. Every other index uses the predictor bar.
-    override fun getProgressDrawable(index: Int): Int {
-        return if (index == 0) R.drawable.stat_progress_bar_shadow else R.drawable.predictor_progress_bar
+    // No votes (a count of 0) uses the shadow drawable. Every other count uses the predictor bar.
+    override fun getProgressDrawable(voteCount: Int): Int {
+        return if (voteCount == 0) R.drawable.stat_progress_bar_shadow else R.drawable.predictor_progress_bar
     }
 }

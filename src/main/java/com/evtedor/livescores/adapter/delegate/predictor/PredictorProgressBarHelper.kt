@@ -7,5 +7,5 @@ import androidx.annotation.DrawableRes
  */
 interface PredictorProgressBarHelper {
     @DrawableRes
-    fun getProgressDrawable(index: Int): Int
+    fun getProgressDrawable(voteCount: Int): Int
 }
