@@ -29,6 +29,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.presentation.mvp.contract.NotificationsSubscriptionsContract$View;
+import com.evtedor.livescores.presentation.ui.settings.subscriptions.NotificationsSubscriptionsAdapter;
 import com.evtedor.livescores.presentation.ui.settings.subscriptions.NotificationsSubscriptionsFragment;
 import com.evtedor.livescores.rx.AndroidSchedulerProvider;
 import com.evtedor.livescores.utils.Utils;
@@ -164,9 +165,9 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                         // the constant passed after it switch together, so the
                                         // pair always comes from the same branch.
                                         if (VideoUtils.isAuthorizedVideoLocation(localeHelper.getRealCountry(), configHelper.getConfig().videoCompatibleCountries)) {
-                                            notificationDtos.add(new NotificationsDto(1, matchContent, footballFavoriteManagerHelper.getMatchLevelCount(matchContent.matchId), 9, firstItem));
+                                            notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_MATCH, matchContent, footballFavoriteManagerHelper.getMatchLevelCount(matchContent.matchId), 9, firstItem));
                                         } else {
-                                            notificationDtos.add(new NotificationsDto(1, matchContent, footballFavoriteManagerHelper.getMatchLevelCountWithoutVideo(matchContent.matchId), 8, firstItem));
+                                            notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_MATCH, matchContent, footballFavoriteManagerHelper.getMatchLevelCountWithoutVideo(matchContent.matchId), 8, firstItem));
                                         }
                                         firstItem = false;
                                     }
@@ -176,10 +177,10 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                 // place. For example, 3 favourite matches give 5 rows, and none
                                 // give 1 row.
                                 if (notificationDtos.size() > 0) {
-                                    notificationDtos.add(new NotificationsDto(7));
-                                    notificationDtos.add(new NotificationsDto(6));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_DIVIDER));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_EMPTY));
                                 } else {
-                                    notificationDtos.add(new NotificationsDto(8));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_NO_SUBSCRIPTION));
                                 }
                                 return notificationDtos;
                             })
@@ -206,15 +207,15 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                     // numeric id. They have no video variant, so the count always
                                     // comes from the same handler call.
                                     if (basketMatchFavoriteHandler.isBasketMatchFavorite(matchContent.matchUuid)) {
-                                        notificationDtos.add(new NotificationsDto(2, matchContent, basketMatchFavoriteHandler.getBasketMatchLevelCount(matchContent.matchUuid), 3, firstItem));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_BASKET_MATCH, matchContent, basketMatchFavoriteHandler.getBasketMatchLevelCount(matchContent.matchUuid), 3, firstItem));
                                         firstItem = false;
                                     }
                                 }
                                 if (notificationDtos.size() > 0) {
-                                    notificationDtos.add(new NotificationsDto(7));
-                                    notificationDtos.add(new NotificationsDto(6));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_DIVIDER));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_EMPTY));
                                 } else {
-                                    notificationDtos.add(new NotificationsDto(8));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_NO_SUBSCRIPTION));
                                 }
                                 return notificationDtos;
                             })
@@ -240,15 +241,15 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                     // Tennis favourites are looked up by getUuid(), the same key
                                     // used for the level count.
                                     if (tennisMatchFavoriteHandler.isTennisMatchFavorite(matchContent.getUuid())) {
-                                        notificationDtos.add(new NotificationsDto(9, matchContent, tennisMatchFavoriteHandler.getTennisMatchLevelCount(matchContent.getUuid()), 5, firstItem));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_TENNIS_MATCH, matchContent, tennisMatchFavoriteHandler.getTennisMatchLevelCount(matchContent.getUuid()), 5, firstItem));
                                         firstItem = false;
                                     }
                                 }
                                 if (notificationDtos.size() > 0) {
-                                    notificationDtos.add(new NotificationsDto(7));
-                                    notificationDtos.add(new NotificationsDto(6));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_DIVIDER));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_EMPTY));
                                 } else {
-                                    notificationDtos.add(new NotificationsDto(8));
+                                    notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_NO_SUBSCRIPTION));
                                 }
                                 return notificationDtos;
                             })
@@ -277,17 +278,17 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                         // The video check is evaluated again for every team. Both
                                         // the count and the total possibility switch with it.
                                         if (VideoUtils.isAuthorizedVideoLocation(localeHelper.getRealCountry(), configHelper.getConfig().videoCompatibleCountries)) {
-                                            notificationDtos.add(new NotificationsDto(3, teamContent, footballFavoriteManagerHelper.getTeamLevelCount(teamContent.id), footballFavoriteManagerHelper.getTotalTeamLevelPossibility(), firstItem));
+                                            notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_TEAM, teamContent, footballFavoriteManagerHelper.getTeamLevelCount(teamContent.id), footballFavoriteManagerHelper.getTotalTeamLevelPossibility(), firstItem));
                                         } else {
-                                            notificationDtos.add(new NotificationsDto(3, teamContent, footballFavoriteManagerHelper.getTeamLevelCountWithoutVideo(teamContent.id), footballFavoriteManagerHelper.getTotalTeamLevelPossibilityWithoutVideo(), firstItem));
+                                            notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_TEAM, teamContent, footballFavoriteManagerHelper.getTeamLevelCountWithoutVideo(teamContent.id), footballFavoriteManagerHelper.getTotalTeamLevelPossibilityWithoutVideo(), firstItem));
                                         }
                                         firstItem = false;
                                     }
                                     if (notificationDtos.size() > 0) {
-                                        notificationDtos.add(new NotificationsDto(7));
-                                        notificationDtos.add(new NotificationsDto(6));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_DIVIDER));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_EMPTY));
                                     } else {
-                                        notificationDtos.add(new NotificationsDto(8));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_NO_SUBSCRIPTION));
                                     }
                                 }
                                 return notificationDtos;
@@ -311,14 +312,14 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                     for (BasketTeamContent teamContent : fetchFavoriteTeamsResult.teamContents) {
                                         // The constant passed after the count is fixed here. For
                                         // football teams it comes from the favourite manager.
-                                        notificationDtos.add(new NotificationsDto(4, teamContent, basketTeamFavoriteHandler.getBasketTeamLevelCount(teamContent.uuid), 3, firstItem));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_BASKET_TEAM, teamContent, basketTeamFavoriteHandler.getBasketTeamLevelCount(teamContent.uuid), 3, firstItem));
                                         firstItem = false;
                                     }
                                     if (notificationDtos.size() > 0) {
-                                        notificationDtos.add(new NotificationsDto(7));
-                                        notificationDtos.add(new NotificationsDto(6));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_DIVIDER));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_EMPTY));
                                     } else {
-                                        notificationDtos.add(new NotificationsDto(8));
+                                        notificationDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_NO_SUBSCRIPTION));
                                     }
                                 }
                                 return notificationDtos;
@@ -344,14 +345,14 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                     boolean firstItem = true;
                                     for (CompetitionContent competitionContent : fetchFavoriteTeamsResult.competitionContents) {
                                         if (VideoUtils.isAuthorizedVideoLocation(localeHelper.getRealCountry(), configHelper.getConfig().videoCompatibleCountries)) {
-                                            notificationsDtos.add(new NotificationsDto(5,
+                                            notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_COMPETITION,
                                                     competitionContent,
                                                     footballFavoriteManagerHelper.getCompetitionLevelCount(competitionContent.id),
                                                     footballFavoriteManagerHelper.getTotalCompetitionLevelPossibility(),
                                                     firstItem)
                                             );
                                         } else {
-                                            notificationsDtos.add(new NotificationsDto(5,
+                                            notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_COMPETITION,
                                                     competitionContent,
                                                     footballFavoriteManagerHelper.getCompetitionLevelCountWithoutVideo(competitionContent.id),
                                                     footballFavoriteManagerHelper.getTotalCompetitionLevelPossibilityWithoutVideo(),
@@ -363,8 +364,8 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                     // The two trailing rows are added whenever competitionContents
                                     // is non-null, including when it is empty. This branch has no
                                     // single-row alternative.
-                                    notificationsDtos.add(new NotificationsDto(7));
-                                    notificationsDtos.add(new NotificationsDto(6));
+                                    notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_DIVIDER));
+                                    notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_EMPTY));
                                 }
                                 return notificationsDtos;
                             })
@@ -390,7 +391,7 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                             // A player row is added only when the video check
                                             // passes. When it fails, no row is added for that
                                             // player.
-                                            notificationsDtos.add(new NotificationsDto(10,
+                                            notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_PLAYER,
                                                     playerContent,
                                                     footballFavoriteManagerHelper.getPlayerLevelCount(playerContent.id),
                                                     footballFavoriteManagerHelper.getTotalPlayerLevelPossibility(),
@@ -399,10 +400,10 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                         firstItem = false;
                                     }
                                     if (notificationsDtos.size() > 0) {
-                                        notificationsDtos.add(new NotificationsDto(7));
-                                        notificationsDtos.add(new NotificationsDto(6));
+                                        notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_DIVIDER));
+                                        notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_EMPTY));
                                     } else {
-                                        notificationsDtos.add(new NotificationsDto(8));
+                                        notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_NO_SUBSCRIPTION));
                                     }
                                 }
                                 return notificationsDtos;
