@@ -336,14 +336,12 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                             localeHelper.getCountry(),
                             footballFavoriteManagerHelper.getCompetitionFavoritesIds())
                             .execute()
-                            .map(fetchFavoriteTeamsResult -> {
+                            .map(fetchFavoriteCompetitionsResult -> {
                                 List<NotificationsDto> notificationsDtos = new ArrayList<>();
-                                // The result variable keeps the teams name but holds
-                                // competitionContents.
-                                if (fetchFavoriteTeamsResult != null
-                                        && fetchFavoriteTeamsResult.competitionContents != null) {
+                                if (fetchFavoriteCompetitionsResult != null
+                                        && fetchFavoriteCompetitionsResult.competitionContents != null) {
                                     boolean firstItem = true;
-                                    for (CompetitionContent competitionContent : fetchFavoriteTeamsResult.competitionContents) {
+                                    for (CompetitionContent competitionContent : fetchFavoriteCompetitionsResult.competitionContents) {
                                         if (VideoUtils.isAuthorizedVideoLocation(localeHelper.getRealCountry(), configHelper.getConfig().videoCompatibleCountries)) {
                                             notificationsDtos.add(new NotificationsDto(NotificationsSubscriptionsAdapter.TYPE_FOOT_COMPETITION,
                                                     competitionContent,
@@ -381,12 +379,12 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                             localeHelper.getCountry(),
                             footballFavoriteManagerHelper.getPlayerFavoritesIds())
                             .execute()
-                            .map(fetchFavoriteTeamsResult -> {
+                            .map(fetchFavoritePlayersResult -> {
                                 List<NotificationsDto> notificationsDtos = new ArrayList<>();
-                                if (fetchFavoriteTeamsResult != null
-                                        && fetchFavoriteTeamsResult.playerContents != null) {
+                                if (fetchFavoritePlayersResult != null
+                                        && fetchFavoritePlayersResult.playerContents != null) {
                                     boolean firstItem = true;
-                                    for (PlayerContent playerContent : fetchFavoriteTeamsResult.playerContents) {
+                                    for (PlayerContent playerContent : fetchFavoritePlayersResult.playerContents) {
                                         if (VideoUtils.isAuthorizedVideoLocation(localeHelper.getRealCountry(), configHelper.getConfig().videoCompatibleCountries)) {
                                             // A player row is added only when the video check
                                             // passes. When it fails, no row is added for that
