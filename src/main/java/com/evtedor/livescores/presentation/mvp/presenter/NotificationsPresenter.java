@@ -9,6 +9,7 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
 import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract$View;
+import com.evtedor.livescores.presentation.ui.settings.notifications.NotificationsFragment;
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler;
 import com.evtedor.livescores.rx.AndroidSchedulerProvider;
 
@@ -58,8 +59,8 @@ public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContra
             // The rows go to the view in the order they are added here.
             List<BaseNotificationDto> notificationDtos = new ArrayList<>();
 
-            notificationDtos.add(new NotificationsDto(2));
-            notificationDtos.add(new NotificationsDto(13));
+            notificationDtos.add(new NotificationsDto(NotificationsFragment.TYPE_TOP_SPACE));
+            notificationDtos.add(new NotificationsDto(NotificationsFragment.TYPE_DIVIDER));
 
             // This handler is the only dependency that may be null. When it is null, its row is
             // left out and every later row moves up one position.
@@ -67,20 +68,20 @@ public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContra
                 notificationDtos.add(notificationSettingsHandler.createNotificationDto());
             }
 
-            notificationDtos.add(new NotificationsDto(11));
+            notificationDtos.add(new NotificationsDto(NotificationsFragment.TYPE_SPACE));
             notificationDtos.add(new NotificationsDto(
-                    1,
+                    NotificationsFragment.TYPE_HEADER,
                     languageHelper.getLanguageString("notifications"))
             );
-            notificationDtos.add(new NotificationsDto(3));
-            notificationDtos.add(new NotificationsDto(4));
+            notificationDtos.add(new NotificationsDto(NotificationsFragment.TYPE_FOOTBALL_DEFAULT));
+            notificationDtos.add(new NotificationsDto(NotificationsFragment.TYPE_FOOTBALL_TODAY_MATCHES));
             // Favourite counts are read once, when the list is built. The list is a snapshot until
             // the next resume.
             notificationDtos.add(new NotificationsDto(
-                    5,
+                    NotificationsFragment.TYPE_FOOTBALL_TEAMS,
                     footballFavoriteManagerHelper.getTeamFavoritesCount()));
             notificationDtos.add(new NotificationsDto(
-                    6,
+                    NotificationsFragment.TYPE_FOOTBALL_COMPETITIONS,
                     footballFavoriteManagerHelper.getCompetitionFavoritesCount()));
 
             setData(notificationDtos);

@@ -7,6 +7,7 @@ import com.evtedor.livescores.domain.dto.settings.NotificationsDto;
 import com.evtedor.livescores.preferences.favourite.basket.BasketTeamFavoriteHandler;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
+import com.evtedor.livescores.presentation.ui.settings.notifications.NotificationsFragment;
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler;
 import com.evtedor.livescores.rx.AndroidSchedulerProvider;
 
@@ -49,8 +50,8 @@ public class SonuclarNotificationsPresenter extends NotificationsPresenter {
 
             // Rows appear exactly in the order they are added, so adding or removing a row shifts
             // every later position.
-            dtoList.add(new NotificationsDto(2));
-            dtoList.add(new NotificationsDto(13));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_TOP_SPACE));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_DIVIDER));
 
             // With no handler, this row is left out and the list is one row shorter.
             if (notificationSettingsHandler != null) {
@@ -58,31 +59,31 @@ public class SonuclarNotificationsPresenter extends NotificationsPresenter {
             }
 
             // Football section
-            dtoList.add(new NotificationsDto(1,
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_HEADER,
                     languageHelper.getLanguageString("football_notifications")));
 
-            dtoList.add(new NotificationsDto(3));
-            dtoList.add(new NotificationsDto(4));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_FOOTBALL_DEFAULT));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_FOOTBALL_TODAY_MATCHES));
             // Counts are taken when the list is built and stay unchanged until the next rebuild.
-            dtoList.add(new NotificationsDto(5, footballFavoriteManagerHelper.getTeamFavoritesCount()));
-            dtoList.add(new NotificationsDto(6, footballFavoriteManagerHelper.getCompetitionFavoritesCount()));
-            dtoList.add(new NotificationsDto(14, footballFavoriteManagerHelper.getPlayerFavoritesCount()));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_FOOTBALL_TEAMS, footballFavoriteManagerHelper.getTeamFavoritesCount()));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_FOOTBALL_COMPETITIONS, footballFavoriteManagerHelper.getCompetitionFavoritesCount()));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_FOOTBALL_PLAYERS, footballFavoriteManagerHelper.getPlayerFavoritesCount()));
 
             // Basketball section
-            dtoList.add(new NotificationsDto(1,
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_HEADER,
                     languageHelper.getLanguageString("basketball_notifications")));
 
-            dtoList.add(new NotificationsDto(7));
-            dtoList.add(new NotificationsDto(8));
-            dtoList.add(new NotificationsDto(9, basketTeamFavoriteHandler.getBasketTeamFavoritesCount()));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_BASKET_DEFAULT));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_BASKET_TODAY_MATCHES));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_BASKET_TEAMS, basketTeamFavoriteHandler.getBasketTeamFavoritesCount()));
 
             // Tennis section
-            dtoList.add(new NotificationsDto(1,
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_HEADER,
                     languageHelper.getLanguageString("tennis_notifications")));
 
-            dtoList.add(new NotificationsDto(15));
-            dtoList.add(new NotificationsDto(16));
-            dtoList.add(new NotificationsDto(11));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_TENNIS_DEFAULT));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_TENNIS_TODAY_MATCHES));
+            dtoList.add(new NotificationsDto(NotificationsFragment.TYPE_SPACE));
 
             // Data is set before the content is shown, and loading is hidden last.
             setData(dtoList);

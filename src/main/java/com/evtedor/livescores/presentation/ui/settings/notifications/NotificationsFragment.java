@@ -48,21 +48,21 @@ public class NotificationsFragment extends MvpFragment<NotificationsContract$Vie
     /**
      * The row types the presenters put in the list.
      */
-    static final int TYPE_HEADER = 1;
-    static final int TYPE_TOP_SPACE = 2;
-    static final int TYPE_FOOTBALL_DEFAULT = 3;
-    static final int TYPE_FOOTBALL_TODAY_MATCHES = 4;
-    static final int TYPE_FOOTBALL_TEAMS = 5;
-    static final int TYPE_FOOTBALL_COMPETITIONS = 6;
-    static final int TYPE_BASKET_DEFAULT = 7;
-    static final int TYPE_BASKET_TODAY_MATCHES = 8;
-    static final int TYPE_BASKET_TEAMS = 9;
-    static final int TYPE_SPACE = 11;
-    static final int TYPE_SWITCH = 12;
-    static final int TYPE_DIVIDER = 13;
-    static final int TYPE_FOOTBALL_PLAYERS = 14;
-    static final int TYPE_TENNIS_DEFAULT = 15;
-    static final int TYPE_TENNIS_TODAY_MATCHES = 16;
+    public static final int TYPE_HEADER = 1;
+    public static final int TYPE_TOP_SPACE = 2;
+    public static final int TYPE_FOOTBALL_DEFAULT = 3;
+    public static final int TYPE_FOOTBALL_TODAY_MATCHES = 4;
+    public static final int TYPE_FOOTBALL_TEAMS = 5;
+    public static final int TYPE_FOOTBALL_COMPETITIONS = 6;
+    public static final int TYPE_BASKET_DEFAULT = 7;
+    public static final int TYPE_BASKET_TODAY_MATCHES = 8;
+    public static final int TYPE_BASKET_TEAMS = 9;
+    public static final int TYPE_SPACE = 11;
+    public static final int TYPE_SWITCH = 12;
+    public static final int TYPE_DIVIDER = 13;
+    public static final int TYPE_FOOTBALL_PLAYERS = 14;
+    public static final int TYPE_TENNIS_DEFAULT = 15;
+    public static final int TYPE_TENNIS_TODAY_MATCHES = 16;
 
     public interface OnNotificationsListener {
         void onCompetitionsNotificationsClicked(FragmentManager fragmentManager);
