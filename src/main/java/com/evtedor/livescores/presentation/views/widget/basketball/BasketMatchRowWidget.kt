@@ -212,7 +212,7 @@ class BasketMatchRowWidget @JvmOverloads constructor(
         // The width is reset to 40dp on every bind because calculateSecondToMatchFormat widens the
         // same view to 56dp. Without this reset, a recycled row would keep the wider status slot
         // after its match leaves a timed period.
-        val params: ViewGroup.LayoutParams = binding.basketMatchWidgetStatus.layoutParams as ViewGroup.LayoutParams
+        val params: ViewGroup.LayoutParams = binding.basketMatchWidgetStatus.layoutParams
         params.width = Utils.convertDpToPixel(40f)
         binding.basketMatchWidgetStatus.layoutParams = params
 
@@ -291,7 +291,7 @@ class BasketMatchRowWidget @JvmOverloads constructor(
         if (second > 0) {
             val dateFormat = formatter.format(Date(second * 1000L))
             binding.basketMatchWidgetStatus?.text = "$quarter $dateFormat"
-            val params: ViewGroup.LayoutParams = binding.basketMatchWidgetStatus.layoutParams as ViewGroup.LayoutParams
+            val params: ViewGroup.LayoutParams = binding.basketMatchWidgetStatus.layoutParams
             params.width = Utils.convertDpToPixel(56f)
             binding.basketMatchWidgetStatus.layoutParams = params
         } else {
