@@ -43,11 +43,11 @@ public class PlayerClubsFragment extends PaperFragment<PlayerClubsContract.View,
    * The player goes into the arguments Bundle, which survives fragment recreation; constructor
    * parameters would not.
    */
-  public static PlayerClubsFragment newInstance(final PlayerContent playerBundleKey) {
+  public static PlayerClubsFragment newInstance(final PlayerContent playerContent) {
     final PlayerClubsFragment fragment = new PlayerClubsFragment();
 
     Bundle bundle = new Bundle();
-    bundle.putParcelable("player", playerBundleKey);
+    bundle.putParcelable("player", playerContent);
     fragment.setArguments(bundle);
     return fragment;
   }
