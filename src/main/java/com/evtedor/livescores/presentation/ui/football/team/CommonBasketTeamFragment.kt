@@ -10,11 +10,11 @@ class CommonBasketTeamFragment : BasketTeamFragment() {
 
     companion object {
         /**
-         * Reuses the parent's argument bundle so the base fragment finds its team content and uuid
-         * where it expects them.
+         * Reuses the parent's argument bundle so the base fragment finds its team content and deep
+         * link tab where it expects them.
          */
-        fun newInstance(competitionContent: BasketTeamContent, teamUuid: String?): CommonBasketTeamFragment {
-            val arguments = BasketTeamFragment.prepareFragmentArgs(competitionContent, teamUuid)
+        fun newInstance(teamContent: BasketTeamContent, deepLinkingTab: String?): CommonBasketTeamFragment {
+            val arguments = BasketTeamFragment.prepareFragmentArgs(teamContent, deepLinkingTab)
             val fragment = CommonBasketTeamFragment()
             fragment.arguments = arguments
 
