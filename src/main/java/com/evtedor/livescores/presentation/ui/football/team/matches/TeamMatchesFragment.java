@@ -138,11 +138,11 @@ public class TeamMatchesFragment extends PaperFragment<TeamMatchesContract.View,
     }
 
     @Override
-    public void updatePaper(@NonNull PaperTeamDto teamContent) {
+    public void updatePaper(@NonNull PaperTeamDto paperTeamDto) {
         // Ignored while detached. A null competitionDetails sends no request and leaves the
         // current list in place.
         if (isAdded()) {
-            List<CompetitionDetail> competitionDetails = teamContent.competitionDetails;
+            List<CompetitionDetail> competitionDetails = paperTeamDto.competitionDetails;
 
             if (competitionDetails != null) {
                 presenter.getMatches(competitionDetails);
