@@ -96,14 +96,14 @@ public class TeamSquadFragment extends PaperFragment<TeamSquadContract.View, Tea
     }
 
     @Override
-    public void updatePaper(@NonNull PaperTeamDto teamContent) {
+    public void updatePaper(@NonNull PaperTeamDto paperTeamDto) {
         // Ignored while detached. Only squadPlayers decides whether a request is sent;
         // staffContents is passed on even when null.
         if (isAdded()) {
-            List<SquadPlayer> squadPlayers = teamContent.squadPlayers;
+            List<SquadPlayer> squadPlayers = paperTeamDto.squadPlayers;
 
             if (squadPlayers != null) {
-                presenter.getSquad(squadPlayers, teamContent.staffContents);
+                presenter.getSquad(squadPlayers, paperTeamDto.staffContents);
             }
         }
     }
