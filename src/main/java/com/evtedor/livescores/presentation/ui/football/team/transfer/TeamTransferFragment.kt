@@ -104,11 +104,11 @@ class TeamTransferFragment : PaperFragment<TeamTransferContract.View, TeamTransf
         if (parentFragment is TeamFragment) {
             val teamFragment = parentFragment as TeamFragment
             // TableRowContent carries the team id and name to the parent's team-click handler.
-            val teamContent = TableRowContent.Builder()
+            val tableRowContent = TableRowContent.Builder()
                     .setTeamId(transferTeam.id.toString())
                     .setTeamName(transferTeam.name)
                     .build()
-            teamFragment.onTeamClicked(teamContent)
+            teamFragment.onTeamClicked(tableRowContent)
             eventsAnalyticsLogger.teamTransferTeamClicked(this.teamContent.name, transferTeam.name)
         }
     }
