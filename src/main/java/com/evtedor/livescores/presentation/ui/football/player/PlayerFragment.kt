@@ -397,11 +397,11 @@ open class PlayerFragment : MvpFragment<PlayerContract.View, PlayerPresenter>(),
 
         // This runs on every call, including the first, so each existing child page gets the
         // latest data.
-        for (fm in childFragmentManager.fragments) {
-            when (fm) {
-                is ProfilePlayerFragment -> fm.updatePaper(data as PlayerPageContent)
-                is PlayerClubsFragment -> fm.updatePaper(data as PlayerPageContent)
-                is PlayerCareerFragment -> fm.updatePaper(data as PlayerPageContent)
+        for (fragment in childFragmentManager.fragments) {
+            when (fragment) {
+                is ProfilePlayerFragment -> fragment.updatePaper(data as PlayerPageContent)
+                is PlayerClubsFragment -> fragment.updatePaper(data as PlayerPageContent)
+                is PlayerCareerFragment -> fragment.updatePaper(data as PlayerPageContent)
             }
         }
     }
