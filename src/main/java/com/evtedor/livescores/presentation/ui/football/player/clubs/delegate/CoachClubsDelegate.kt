@@ -67,7 +67,6 @@ class CoachClubsDelegate(private val teamClickListener: TeamClickListener,privat
                 // The stripe follows the position in the whole list, headers included, not the
                 // index among coach rows. With the header at 0, the first coach is at 1 and gets
                 // white, and the next one gets the zebra colour.
-                val adapterPosition = adapterPosition
                 setZebraColor(adapterPosition)
 
                 itemView.setOnClickListener { teamClickListener.onTeamClick(coach.teamContent) }
