@@ -10,7 +10,7 @@ public interface TeamMatchesContract {
         /**
          * The rows, with the index of the row to scroll to in date order (-1 for none).
          */
-        void setData(List<DisplayableItem> pairList, int nearestActiveMatchIndex);
+        void setData(List<DisplayableItem> items, int nearestActiveMatchIndex);
 
         void showContent();
 

@@ -151,11 +151,11 @@ public class TeamMatchesFragment extends PaperFragment<TeamMatchesContract.View,
     }
 
     @Override
-    public void setData(List<DisplayableItem> pairList, int nearestActiveMatchIndex) {
+    public void setData(List<DisplayableItem> items, int nearestActiveMatchIndex) {
         // Items, scroll target and redraw are applied together inside the listener passed to
         // setFragmentVisibilityListener, not at call time.
         setFragmentVisibilityListener(() -> {
-            teamMatchesAdapter.setItems(pairList);
+            teamMatchesAdapter.setItems(items);
             TeamMatchesFragment.this.nearestActiveMatchIndex = nearestActiveMatchIndex;
             showContent();
         });

@@ -41,8 +41,8 @@ class TeamMatchesPresenterTest {
     private var rows: List<DisplayableItem> = emptyList()
     private var scrollTo = -2
     private val view = object : TeamMatchesContract.View {
-        override fun setData(pairList: MutableList<DisplayableItem>, nearestActiveMatchIndex: Int) {
-            rows = pairList
+        override fun setData(items: MutableList<DisplayableItem>, nearestActiveMatchIndex: Int) {
+            rows = items
             scrollTo = nearestActiveMatchIndex
         }
         override fun showContent() {}
