@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface TeamSquadContract {
     interface View extends MvpView {
-        void setData(List<DisplayableItem> pairList);
+        void setData(List<DisplayableItem> items);
 
         void showContent();
     }

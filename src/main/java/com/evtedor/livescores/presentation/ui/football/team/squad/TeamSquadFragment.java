@@ -83,9 +83,9 @@ public class TeamSquadFragment extends PaperFragment<TeamSquadContract.View, Tea
      * not at call time.
      */
     @Override
-    public void setData(List<DisplayableItem> pairList) {
+    public void setData(List<DisplayableItem> items) {
         setFragmentVisibilityListener(() -> {
-            teamSquadAdapter.setItems(pairList);
+            teamSquadAdapter.setItems(items);
             showContent();
         });
     }

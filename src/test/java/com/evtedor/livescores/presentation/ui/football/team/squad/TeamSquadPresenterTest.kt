@@ -27,7 +27,7 @@ class TeamSquadPresenterTest {
         var rows: List<DisplayableItem> = emptyList()
         val presenter = TeamSquadPresenter(ApplicationProvider.getApplicationContext(), languageHelper).apply {
             attachView(object : TeamSquadContract.View {
-                override fun setData(pairList: MutableList<DisplayableItem>) { rows = pairList }
+                override fun setData(items: MutableList<DisplayableItem>) { rows = items }
                 override fun showContent() {}
             })
         }
