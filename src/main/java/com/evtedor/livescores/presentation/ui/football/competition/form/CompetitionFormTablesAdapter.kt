@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.competition.form
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.form.delegate.FormTablesDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.form.delegate.FormTablesHeaderDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.tables.CompetitionTablesListener
@@ -26,17 +24,16 @@ class CompetitionFormTablesAdapter(listener: CompetitionTablesListener,
                                    resources: MatchesListRowResources,
                                    languageHelper: LanguageHelper) : ListDelegateAdapter() {
     init {
-        // The casts widen delegates typed for narrower items to the list-of-DisplayableItem type
-        // the manager takes. Every kind of row the page shows needs a delegate registered here.
+        // Every kind of row the page shows needs a delegate registered here.
         delegatesManager
-                .addDelegate(FormTablesDelegate(listener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-                .addDelegate(FormTablesHeaderDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-                .addDelegate(TableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+                .addDelegate(FormTablesDelegate(listener, languageHelper))
+                .addDelegate(FormTablesHeaderDelegate(languageHelper))
+                .addDelegate(TableLegendDelegate(languageHelper))
                 .addDelegate(BlueDividerDelegate())
                 .addDelegate(GenericTableFilterDelegate(listener, languageHelper))
                 .addDelegate(DividerDelegate())
                 .addDelegate(AdsBannerDelegate())
-                .addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+                .addDelegate(tableGroupDelegateAdapter)
                 .addDelegate(FootballMatchDelegate(listener, resources, languageHelper))
                 .addDelegate(MatchesListTitleDelegate())
     }
