@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.competition.statistic
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.info.InfoCardDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticFilterDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticPlayerDelegate
 import com.evtedor.livescores.presentation.ui.football.competition.statistic.delegate.CompetitionStatisticTeamDelegate
@@ -24,18 +22,16 @@ class CompetitionStatisticAdapter(listener: CompetitionStatisticListener,
 
     init {
         delegatesManager.apply {
-           // Generic types are erased, so these casts are unchecked, and a delegate built for
-           // another item type is not caught here.
-           addDelegate(CompetitionStatisticFilterDelegate(tabListener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+           addDelegate(CompetitionStatisticFilterDelegate(tabListener, languageHelper))
            addDelegate(EmptyDelegate())
            addDelegate(AdsBannerDelegate())
            addDelegate(SharedAdsMpuDelegate(languageHelper))
-           addDelegate(CompetitionStatisticTitleDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-           addDelegate(CompetitionStatisticTeamDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
-           addDelegate(CompetitionStatisticPlayerDelegate(listener) as AdapterDelegate<List<DisplayableItem>>)
+           addDelegate(CompetitionStatisticTitleDelegate(languageHelper))
+           addDelegate(CompetitionStatisticTeamDelegate(listener))
+           addDelegate(CompetitionStatisticPlayerDelegate(listener))
            // Unlike the other delegates, this one is passed in by the caller instead of being
            // built here.
-           addDelegate(infoCardDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+           addDelegate(infoCardDelegateAdapter)
         }
     }
 }
