@@ -1,12 +1,10 @@
 package com.evtedor.livescores.presentation.ui.football.competition.tables
 
 import android.content.SharedPreferences
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.competition.tables.delegate.CompetitionTableHeaderDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.BlueDividerDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.DividerDelegate
@@ -32,11 +30,10 @@ class CompetitionTableAdapter(
 
     /**
      * Each delegate claims rows through its own isForViewType, so row types should match only one
-     * delegate. The casts are unchecked because of type erasure, so a wrong item type fails only
-     * with a ClassCastException at bind time.
+     * delegate.
      */
     init {
-        delegatesManager.addDelegate(TableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TableLegendDelegate(languageHelper))
         delegatesManager.addDelegate(TableHeaderDelegate(languageHelper))
         delegatesManager.addDelegate(TableDelegate(listener))
         delegatesManager.addDelegate(BlueDividerDelegate())
@@ -45,12 +42,12 @@ class CompetitionTableAdapter(
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         // This delegate is the injected instance, so adapters made by the same factory share it.
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(TableMatchDelegate(listener,languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
+        delegatesManager.addDelegate(TableMatchDelegate(listener,languageHelper))
         delegatesManager.addDelegate(MatchesListTitleDelegate())
         // The header and group selection delegates get the same listener, preferences and season
         // flag, so both render the live button state alike.
         delegatesManager.addDelegate(CompetitionTableHeaderDelegate(liveButtonListener,sharedPreferences,isActiveSeason,languageHelper))
-        delegatesManager.addDelegate(TableGroupSelectionDelegate(tableGroupSelectionListener,liveButtonListener,sharedPreferences,isActiveSeason,languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TableGroupSelectionDelegate(tableGroupSelectionListener,liveButtonListener,sharedPreferences,isActiveSeason,languageHelper))
     }
 }
