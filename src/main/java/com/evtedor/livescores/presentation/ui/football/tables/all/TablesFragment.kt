@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.scheduler.Scheduler
 import com.evtedor.framework.analytics.tables.TablesAnalyticsLoggerFacade
@@ -131,8 +130,7 @@ class TablesFragment : MvpFragment<TablesContract.View, TablesPresenter>(), Tabl
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = tablesAdapter.apply {
             delegatesManager.addDelegate(TablesAreaDelegate(this@TablesFragment))
-            @Suppress("UNCHECKED_CAST")
-            delegatesManager.addDelegate(TableAreaDelegate(this@TablesFragment) as AdapterDelegate<List<DisplayableItem>>)
+            delegatesManager.addDelegate(TableAreaDelegate(this@TablesFragment))
             delegatesManager.addDelegate(MatchesListTitleDelegate())
             delegatesManager.addDelegate(EmptyDelegate())
         }
