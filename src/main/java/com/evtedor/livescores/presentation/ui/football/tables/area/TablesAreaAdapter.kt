@@ -1,10 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.tables.area
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.tables.area.delegate.TableAreaDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
 import com.evtedor.livescores.presentation.ui.shared.table.delegate.BasketTableDelegate
@@ -19,8 +17,7 @@ class TablesAreaAdapter(listener: TablesAreaListener,
 
     init {
         delegatesManager.addDelegate(TableAreaDelegate(listener))
-        @Suppress("UNCHECKED_CAST")
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
         delegatesManager.addDelegate(BasketTableDelegate(listener))
         delegatesManager.addDelegate(MatchesListTitleDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
