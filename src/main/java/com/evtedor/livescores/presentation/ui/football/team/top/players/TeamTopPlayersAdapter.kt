@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.team.top.players
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.team.TeamTopPlayersHeaderDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.team.top.players.delegate.TeamTopPlayersDelegate
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.SharedAdsMpuDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
@@ -21,6 +19,6 @@ class TeamTopPlayersAdapter(listener: TeamTopPlayersListener,
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
         delegatesManager.addDelegate(SharedAdsMpuDelegate(languageHelper))
-        delegatesManager.addDelegate(teamTopPlayersHeaderDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(teamTopPlayersHeaderDelegateAdapter)
     }
 }
