@@ -1,12 +1,10 @@
 package com.evtedor.livescores.presentation.ui.football.team.matches
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.title.TitleDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.favourite.football.FavoriteMatchHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.team.matches.delegate.TeamMatchDelegate
 import com.evtedor.livescores.presentation.ui.football.team.matches.delegate.TeamMatchFilterDelegate
 import com.evtedor.livescores.presentation.ui.football.team.matches.delegate.TeamMatchesCompetitionDelegate
@@ -27,14 +25,12 @@ class TeamMatchesAdapter(teamId: String,
                          languageHelper: LanguageHelper) : ListDelegateAdapter() {
     init {
         delegatesManager.addDelegate(BlueDividerDelegate())
-        // These unchecked casts let delegates declared with a different item type join this
-        // manager. At runtime each must accept List<DisplayableItem>.
-        delegatesManager.addDelegate(TeamMatchDelegate(listener, teamId, favoriteMatchHelper, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(TeamMatchFilterDelegate(teamFilterListener, languageHelper) as AdapterDelegate<List<DisplayableItem>>)
-        delegatesManager.addDelegate(TeamMatchesCompetitionDelegate(competitionListener) as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(TeamMatchDelegate(listener, teamId, favoriteMatchHelper, languageHelper))
+        delegatesManager.addDelegate(TeamMatchFilterDelegate(teamFilterListener, languageHelper))
+        delegatesManager.addDelegate(TeamMatchesCompetitionDelegate(competitionListener))
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(titleDelegateAdapter)
         delegatesManager.addDelegate(FootballCompetitionGroupDelegate())
     }
 }
