@@ -1,11 +1,9 @@
 package com.evtedor.livescores.presentation.ui.football.team.table
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
 import com.evtedor.livescores.ads.mpu.delegate.AdsBannerDelegate
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.BlueDividerDelegate
 import com.evtedor.livescores.presentation.ui.shared.divider.delegate.DividerDelegate
 import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate
@@ -22,10 +20,9 @@ class TeamTableAdapter(listener: TeamTablesListener,
                              languageHelper: LanguageHelper) : ListDelegateAdapter() {
 
     init {
-        // The unchecked casts fit these delegates to the List<DisplayableItem> item type the
-        // manager registers. The order of registration is the order in which the delegates are
-        // added to the manager.
-        delegatesManager.addDelegate(TableLegendDelegate(languageHelper) as AdapterDelegate<List<DisplayableItem>>)
+        // The order of registration is the order in which the delegates are added to the
+        // manager.
+        delegatesManager.addDelegate(TableLegendDelegate(languageHelper))
         delegatesManager.addDelegate(TableDelegate(listener))
         delegatesManager.addDelegate(TableHeaderDelegate(languageHelper))
         delegatesManager.addDelegate(BlueDividerDelegate())
@@ -33,7 +30,7 @@ class TeamTableAdapter(listener: TeamTablesListener,
         delegatesManager.addDelegate(DividerDelegate())
         delegatesManager.addDelegate(EmptyDelegate())
         delegatesManager.addDelegate(AdsBannerDelegate())
-        delegatesManager.addDelegate(tableGroupDelegateAdapter as AdapterDelegate<List<DisplayableItem>>)
+        delegatesManager.addDelegate(tableGroupDelegateAdapter)
     }
 
 }
