@@ -138,11 +138,11 @@ public class TeamMatchesFragment extends PaperFragment<TeamMatchesContract.View,
     }
 
     @Override
-    public void updatePaper(@NonNull PaperTeamDto teamContent) {
+    public void updatePaper(@NonNull PaperTeamDto paperTeamDto) {
         // Ignored while detached. A null competitionDetails sends no request and leaves the
         // current list in place.
         if (isAdded()) {
-            List<CompetitionDetail> competitionDetails = teamContent.competitionDetails;
+            List<CompetitionDetail> competitionDetails = paperTeamDto.competitionDetails;
 
             if (competitionDetails != null) {
                 presenter.getMatches(competitionDetails);
@@ -151,11 +151,11 @@ public class TeamMatchesFragment extends PaperFragment<TeamMatchesContract.View,
     }
 
     @Override
-    public void setData(List<DisplayableItem> pairList, int nearestActiveMatchIndex) {
+    public void setData(List<DisplayableItem> items, int nearestActiveMatchIndex) {
         // Items, scroll target and redraw are applied together inside the listener passed to
         // setFragmentVisibilityListener, not at call time.
         setFragmentVisibilityListener(() -> {
-            teamMatchesAdapter.setItems(pairList);
+            teamMatchesAdapter.setItems(items);
             TeamMatchesFragment.this.nearestActiveMatchIndex = nearestActiveMatchIndex;
             showContent();
         });
