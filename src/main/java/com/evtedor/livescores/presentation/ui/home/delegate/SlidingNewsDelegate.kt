@@ -54,17 +54,14 @@ internal fun ImageView.loadImage(imageUrl: String) {
  */
 @DrawableRes
 internal fun retrieveArticleTypeImageId(type: EditorialType, isDarkScheme: Boolean): Int {
-    var rs0 = 0
-    when (type) {
+    return when (type) {
          EditorialType.AD  -> {
-               val rsef: Boolean = isDarkScheme
-                rs0 = if(rsef){
+                if(isDarkScheme){
                     R.drawable.ic_reklam
                 }else R.drawable.ic_reklam_b
             }
-        else -> {}
+        else -> 0
     }
-    return rs0
 }
 
 /**
