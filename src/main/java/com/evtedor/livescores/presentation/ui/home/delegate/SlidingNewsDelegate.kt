@@ -128,7 +128,7 @@ class SlidingNewsDelegate(parentView: ParentView,
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Once scrolling settles, schedule the move to the next slide
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     // Even positions stay 20000 ms and odd ones 10000 ms before advancing. For
