@@ -17,6 +17,7 @@ import com.evtedor.livescores.presentation.ui.video.TransferVideosPresenter
 import com.evtedor.livescores.presentation.ui.video.TurkishVideosPresenter
 import com.evtedor.livescores.presentation.ui.video.ViralVideosPresenter
 import com.evtedor.livescores.ui.news.subnav.SonuclarSubNavigationPage
+import com.google.android.material.tabs.TabLayout
 
 import javax.inject.Inject
 
@@ -70,7 +71,7 @@ class MackolikVideosTabPage(
         // Set once at construction; setUpSubNavigation later adds five tabs to this view.
         findViewById<SonuclarSubNavigationView>(R.id.sub_navigation).apply {
             // scrollable tabs
-            subNavigationTabs.tabMode = 0
+            subNavigationTabs.tabMode = TabLayout.MODE_SCROLLABLE
         }
     }
 
