@@ -33,7 +33,7 @@ class SonuclarMatchesListAdapterFactory @Inject constructor(
         private val matchesHeaderStrategy: MatchesHeaderStrategy,
         private val tooltipIntroductoryPool: TooltipIntroductoryPool,
         private val adjustSender: AdjustSender,
-        private val confadsController: SlidingNewsDelegateAdsController,
+        private val adsController: SlidingNewsDelegateAdsController,
         private val mainPageSingleAdImpressionController: MainPageSingleAdImpressionController
 ) {
     /**
@@ -61,7 +61,7 @@ class SonuclarMatchesListAdapterFactory @Inject constructor(
                 matchesHeaderStrategy,
                 tooltipIntroductoryPool,
                 adjustSender,
-                confadsController,
+                adsController,
                 mainPageSingleAdImpressionController,
                 languageHelper
         )
