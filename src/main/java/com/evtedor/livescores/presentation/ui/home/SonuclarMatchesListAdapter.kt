@@ -186,8 +186,8 @@ class SonuclarMatchesListAdapter(
                 // three AdsMpuRow items lead to three refresh() calls on the single
                 // SharedAdsMpuDelegate registered in init.
                 for (i in items!!.indices) {
-                    val delegatedAdapter = items!![i]
-                    if (delegatedAdapter is AdsMpuRow) {
+                    val item = items!![i]
+                    if (item is AdsMpuRow) {
                         // Rows whose view type has no registered delegate are skipped.
                         if (delegatesManager!!.getDelegateForViewType(
                                 delegatesManager.getItemViewType(items, i)
@@ -202,7 +202,7 @@ class SonuclarMatchesListAdapter(
                                 delegate.refresh()
                             }
                         }
-                    } else if (delegatedAdapter is AdsMpuRow2) {
+                    } else if (item is AdsMpuRow2) {
                         if (delegatesManager!!.getDelegateForViewType(
                                 delegatesManager.getItemViewType(items, i)
                             ) != null
