@@ -20,5 +20,5 @@ interface MatchesHeaderStrategy {
     /**
      * Returns the rows shown at the top of the matches list, in display order.
      */
-    fun generateMatchesListRow(isBettingEnabled: Boolean, favoriteActivePosition: Int, shouldShowFavoritesList: Boolean, selectedNavigationMenu: Int, isMorningEntriesEnabled: Boolean, isEvenEntriesEnabled: Boolean, isHeaderVisible: Boolean, favoriteTitleEnabled: Boolean, sportPickerContent: AreaContent, sportFilter: SportFilter): List<DisplayableItem>
+    fun generateMatchesListRow(isBettingEnabled: Boolean, dateOffset: Int, isLive: Boolean, liveCount: Int, startTimeEnabled: Boolean, iddaaEnabled: Boolean, iddaaFilterAppeared: Boolean, isLiveIddaaSelected: Boolean, sportPickerContent: AreaContent, sportFilter: SportFilter): List<DisplayableItem>
 }

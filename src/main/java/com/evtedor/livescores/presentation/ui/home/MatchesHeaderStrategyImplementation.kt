@@ -22,27 +22,27 @@ class MatchesHeaderStrategyImplementation : MatchesHeaderStrategy {
 
     override fun generateMatchesListRow(
         isBettingEnabled: Boolean,
-        favoriteActivePosition: Int, shouldShowFavoritesList: Boolean,
-        selectedNavigationMenu: Int, isMorningEntriesEnabled: Boolean,
-        isEvenEntriesEnabled: Boolean, isHeaderVisible: Boolean,
-        favoriteTitleEnabled: Boolean, sportPickerContent: AreaContent,
+        dateOffset: Int, isLive: Boolean,
+        liveCount: Int, startTimeEnabled: Boolean,
+        iddaaEnabled: Boolean, iddaaFilterAppeared: Boolean,
+        isLiveIddaaSelected: Boolean, sportPickerContent: AreaContent,
         sportFilter: SportFilter
     ): List<DisplayableItem> {
         val resultList = mutableListOf<DisplayableItem>()
 
         // With betting enabled, two rows are added: top navigation first, then the sport filter.
         // Otherwise a single NonBettingTopNavigationRow is added. It carries the sport filter
-        // itself and does not take isEvenEntriesEnabled, isHeaderVisible, favoriteTitleEnabled or
+        // itself and does not take iddaaEnabled, iddaaFilterAppeared, isLiveIddaaSelected or
         // sportPickerContent.
         if (isBettingEnabled) {
             resultList.add(
                 SonuclarTopNavigationRow(
-                    favoriteActivePosition,
-                    shouldShowFavoritesList,
-                    selectedNavigationMenu,
-                    isMorningEntriesEnabled,
-                    isEvenEntriesEnabled,
-                    isHeaderVisible
+                    dateOffset,
+                    isLive,
+                    liveCount,
+                    startTimeEnabled,
+                    iddaaEnabled,
+                    iddaaFilterAppeared
                 )
             )
             resultList.add(
@@ -50,17 +50,17 @@ class MatchesHeaderStrategyImplementation : MatchesHeaderStrategy {
                     sportFilter,
                     isBettingEnabled,
                     isBettingEnabled,
-                    favoriteTitleEnabled,
+                    isLiveIddaaSelected,
                     sportPickerContent
                 )
             )
         } else {
             resultList.add(
                 NonBettingTopNavigationRow(
-                    favoriteActivePosition,
-                    isMorningEntriesEnabled,
-                    shouldShowFavoritesList,
-                    selectedNavigationMenu,
+                    dateOffset,
+                    startTimeEnabled,
+                    isLive,
+                    liveCount,
                     sportFilter
                 )
             )
