@@ -29,7 +29,7 @@ class LowCoverageGamesDelegate(private val matchesListener: MatchesListener, pri
     private inner class LowCoverageGamesViewHolder(parent: ViewGroup, private val languageHelper: LanguageHelper)
         : BaseViewHolder<LowCoverageGamesRow>(parent, R.layout.low_coverage_games_row), View.OnClickListener {
 
-        private val crest: TextView = itemView.findViewById(R.id.low_coverage_games_count)
+        private val gamesCount: TextView = itemView.findViewById(R.id.low_coverage_games_count)
         private val noCoverage: TextView = itemView.findViewById(R.id.low_coverage_no_coverage)
 
         /**
@@ -40,7 +40,7 @@ class LowCoverageGamesDelegate(private val matchesListener: MatchesListener, pri
         override fun bind(item: LowCoverageGamesRow) {
             // The count is passed as a String, so the localized text must use a %s-style
             // placeholder; 7 games fills it with "7".
-            crest.text = String.format(languageHelper.getLanguageString("tap_for_more_games"), item.gamesCount.toString())
+            gamesCount.text = String.format(languageHelper.getLanguageString("tap_for_more_games"), item.gamesCount.toString())
             noCoverage.text = languageHelper.getLanguageString("this_games_have_low_coverage")
         }
 
