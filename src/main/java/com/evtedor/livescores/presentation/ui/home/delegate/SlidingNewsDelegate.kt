@@ -54,17 +54,14 @@ internal fun ImageView.loadImage(imageUrl: String) {
  */
 @DrawableRes
 internal fun retrieveArticleTypeImageId(type: EditorialType, isDarkScheme: Boolean): Int {
-    var rs0 = 0
-    when (type) {
+    return when (type) {
          EditorialType.AD  -> {
-               val rsef: Boolean = isDarkScheme
-                rs0 = if(rsef){
+                if(isDarkScheme){
                     R.drawable.ic_reklam
                 }else R.drawable.ic_reklam_b
             }
-        else -> {}
+        else -> 0
     }
-    return rs0
 }
 
 /**
@@ -131,7 +128,7 @@ class SlidingNewsDelegate(parentView: ParentView,
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Once scrolling settles, schedule the move to the next slide
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     // Even positions stay 20000 ms and odd ones 10000 ms before advancing. For
