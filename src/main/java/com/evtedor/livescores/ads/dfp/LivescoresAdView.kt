@@ -76,7 +76,6 @@ class LivescoresAdView(
 
     private fun setMPUAdUnitId(id: String) {
         mpuAdUnitId = id
-        "setAdUnitId private: $id"
     }
 
     override fun setAdUnitId(adUnitId: String) {
@@ -91,7 +90,6 @@ class LivescoresAdView(
         if (!isCacheAvailable() && mpuAdUnitId.isNotEmpty()) {
             if (admobAdView!=null) {
                 admobAdView?.adUnitId = mpuAdUnitId
-                "setAdUnitId: $mpuAdUnitId"
             } else {
                 initAdmostView(mpuAdUnitId)
             }
@@ -110,7 +108,6 @@ class LivescoresAdView(
         } else {
             when (adProvider) {
                 AdsProvider.ADMOB -> {
-                    adProvider.name
                     initAdmobView()
                     setupAdmobAdSize()
                 }
@@ -205,7 +202,6 @@ class LivescoresAdView(
             }
 
             override fun onFail(errorCode: Int) {
-                "onFail:$errorCode "
                 listener.onAdFailedToLoad(
                     LoadAdError(
                         errorCode,
@@ -228,7 +224,6 @@ class LivescoresAdView(
                 addView(adView)
                 listener.onAdLoaded()
                 cacheAdView(admostAdView)
-                "onReady: OK $mpuAdUnitId "
             }
 
         })
@@ -260,7 +255,6 @@ class LivescoresAdView(
     }
 
     private fun initAdType(adTypeString: String) {
-        "initAdType: $adTypeString"
         adViewType = when (adTypeString) {
             BANNER -> AdViewType.BANNER
             MPU -> AdViewType.MPU
@@ -285,8 +279,6 @@ class LivescoresAdView(
                 250
             }
         }
-        "initAdmostView: $mpuId"
-        "type: $type"
 
         // The Activity is found by unwrapping the context with getActivity().
         admostAdView = AdMostView(getActivity() ?: context as Activity, mpuAdUnitId, type, null, null)
@@ -338,7 +330,6 @@ class LivescoresAdView(
                     }
                 }
                 admostAdView?.load()
-                "mpu Load: $mpuAdUnitId"
                 adRequested = true
             }
             AdViewType.SHARED_MPU -> {
@@ -359,10 +350,8 @@ class LivescoresAdView(
                     // instances with this unit therefore refresh instead of loading again, even
                     // while the first load is pending.
                     cacheCallAdmost()
-                    "mpu Load: $mpuAdUnitId"
                     adRequested = true
                 } else {
-                    "call refresh: $mpuAdUnitId"
                     onRefreshMpu()
                 }
             }
@@ -427,7 +416,6 @@ class LivescoresAdView(
     public fun reloadSharedMpu() {
         if (isCacheAvailable()) {
             val ad = sharedAdContainer.getAd(mpuAdUnitId)
-            "reloadSharedMpu: getAd : $mpuAdUnitId"
             // A view can have only one parent. The cached view is detached from its previous host
             // before being added here.
             ad?.view?.let {
@@ -448,7 +436,6 @@ class LivescoresAdView(
     public fun reloadSharedMpu3() {
         if (isCacheAvailable()) {
             val ad = sharedAdContainer.getAd(mpuAdUnitId)
-            "reloadSharedMpu: getAd : $mpuAdUnitId"
             ad?.view?.let {
                 if (ad.view.parent != null) {
                     (ad.view.parent as ViewGroup).removeView(ad.view)
