@@ -214,9 +214,6 @@ class NetmeraManager(
 
         val isNewsEnabled = newsNotificationPreferences.areNotificationsEnabled()
 
-        "setChangeUserLanguage ${dataManager.getUUID()}".run {
-        }
-
         mkshaNetmeraUser.userId = dataManager.getUUID()
         // featureWsc is always sent as the string "1" on first init.
         mkshaNetmeraUser.featureWsc = "1"
@@ -241,8 +238,6 @@ class NetmeraManager(
         val mkshaNetmeraUser = MKSHANetmeraUser()
         val realLanguage =
             if (languageManager.selectedLanguageCode == "xx") "en" else languageManager.selectedLanguageCode
-        "setChangeUserLanguage ${realLanguage}".run {
-        }
         mkshaNetmeraUser.language = realLanguage
         Netmera.updateUser(mkshaNetmeraUser)
     }
