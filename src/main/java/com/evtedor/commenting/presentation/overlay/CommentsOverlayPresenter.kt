@@ -290,7 +290,6 @@ class CommentsOverlayPresenter @Inject constructor(
         return if (!dataManager.isAdBlocked) {
 
             adUnit = mpuAdsProvider.getAdUnitId(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId)
-            StringBuilder().append("mpuItemFirst: $adUnit ")
 
             AdsMpuRow(mpuAdsProvider, CommentsTabFragment::class.java.simpleName, null, adUnit, contentUrl, bettingHelper.currentBettingPartnerId.toInt(), null, null, false, true)
         } else null
@@ -300,7 +299,6 @@ class CommentsOverlayPresenter @Inject constructor(
         return if (!dataManager.isAdBlocked) {
 
             adUnit2 = mpuAdsProvider2.getAdUnitId(dfpMpuUnitId, admobMpuUnitId, admostMpuUnitId2)
-            StringBuilder().append("mpuItemSecond2: $adUnit2 ")
 
 
             AdsMpuRow2(mpuAdsProvider2, CommentsTabFragment::class.java.simpleName, null, adUnit2, contentUrl, bettingHelper.currentBettingPartnerId.toInt(), null, null, false, true)
