@@ -41,19 +41,19 @@ class ScoreboardHeaderDelegate(private val languageHelper: LanguageHelper) :
     ) : BaseViewHolder<ScoreboardHeaderRow>(parent, R.layout.basket_scoreboard_header), View.OnClickListener {
         private val ftText: TextView = itemView.findViewById<GoalTextView>(id.basket_scoreboard_header_ft_title)
         private val twResult: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_away_team_name)
-        private val twq1: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q1_title)
-        private val twq2: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q2_title)
-        private val twq3: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q3_title)
-        private val twq4: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q4_title)
+        private val q1Title: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q1_title)
+        private val q2Title: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q2_title)
+        private val q3Title: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q3_title)
+        private val q4Title: GoalTextView = itemView.findViewById(id.basket_scoreboard_header_q4_title)
 
         override fun bind(row: ScoreboardHeaderRow?) {
             // Every label is rewritten on each bind, so a recycled holder always shows the current
             // language strings.
             twResult.text = languageHelper.getLanguageString("resultats")
-            twq1.text = languageHelper.getLanguageString("q1")
-            twq2.text = languageHelper.getLanguageString("q2")
-            twq3.text = languageHelper.getLanguageString("q3")
-            twq4.text = languageHelper.getLanguageString("q4")
+            q1Title.text = languageHelper.getLanguageString("q1")
+            q2Title.text = languageHelper.getLanguageString("q2")
+            q3Title.text = languageHelper.getLanguageString("q3")
+            q4Title.text = languageHelper.getLanguageString("q4")
             // A null row or any period other than OVERTIME_SCORE falls to the "full_time" label,
             // so only overtime changes the final column's title.
             when (row?.period) {
