@@ -91,11 +91,11 @@ public class BasketCompetitionMatchesFragment extends PaperFragment<BasketCompet
 
     @Override
     public void onBasketMatchFavoriteChanged(BasketMatchContent basketMatchContent) {
-        ((BasketCompetitionMatchesPresenter) this.presenter).changeMatchFavouritesStatus(basketMatchContent);
+        this.presenter.changeMatchFavouritesStatus(basketMatchContent);
         // The toggle runs before this check, so analytics fire only when the match has just become
         // a favourite, never on removal. Once a uuid is present, homeTeam, awayTeam and
         // basketCompetitionContent must be non-null.
-        if (StringUtils.isNotNullOrEmpty(basketMatchContent.matchUuid) && ((BasketCompetitionMatchesPresenter) this.presenter).getBasketMatchFavoriteHandler().isBasketMatchFavorite(basketMatchContent.matchUuid)) {
+        if (StringUtils.isNotNullOrEmpty(basketMatchContent.matchUuid) && this.presenter.getBasketMatchFavoriteHandler().isBasketMatchFavorite(basketMatchContent.matchUuid)) {
             FavouriteMatchEvent favouriteMatchEvent = new FavouriteMatchEvent(basketMatchContent.matchUuid, basketMatchContent.homeTeam.uuid, basketMatchContent.homeTeam.name, basketMatchContent.awayTeam.uuid, basketMatchContent.awayTeam.name, basketMatchContent.basketCompetitionContent.name, basketMatchContent.basketCompetitionContent.uuid, EventLocation.COMPETITION_MATCHES);
             this.eventsAnalyticsLogger.favouriteMatch(favouriteMatchEvent);
             this.adjustSender.sent(FavMatchAdjustEvent.INSTANCE);
@@ -107,13 +107,13 @@ public class BasketCompetitionMatchesFragment extends PaperFragment<BasketCompet
         // The presenter follows page visibility rather than the fragment lifecycle, so hidden tabs
         // stop refreshing.
         super.onDisplay();
-        ((BasketCompetitionMatchesPresenter) this.presenter).resume();
+        this.presenter.resume();
     }
 
     @Override
     protected void onHide() {
         super.onHide();
-        ((BasketCompetitionMatchesPresenter) this.presenter).pause();
+        this.presenter.pause();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class BasketCompetitionMatchesFragment extends PaperFragment<BasketCompet
         if (!isAdded() || null == basketCompetitionPageContent || null == (list = basketCompetitionPageContent.basketMatchContents)) {
             return;
         }
-        ((BasketCompetitionMatchesPresenter) this.presenter).getMatches(list);
+        this.presenter.getMatches(list);
     }
 
     @Override
