@@ -93,7 +93,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             this.hour = (GoalTextView) this.itemView.findViewById(R.id.basket_competition_match_row_hour);
             this.teamAway = (GoalTextView) this.itemView.findViewById(R.id.basket_competition_match_row_away);
             this.favorite = (GoalTextView) this.itemView.findViewById(R.id.basket_competition_match_row_favorite);
-            this.divider = (View) this.itemView.findViewById(R.id.basket_competition_match_row_divider);
+            this.divider = this.itemView.findViewById(R.id.basket_competition_match_row_divider);
             this.favorite.setOnClickListener(this);
             this.itemView.setOnClickListener(this);
         }
