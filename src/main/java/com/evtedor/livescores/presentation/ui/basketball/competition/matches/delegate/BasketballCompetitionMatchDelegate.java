@@ -166,10 +166,10 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             // than gone keeps the row layout steady. Visibility is reset on every bind because
             // holders are reused.
             if (basketMatchContent.basketMatchScore == null || !(basketMatchContent.basketMatchStatus.isLive() || basketMatchContent.basketMatchStatus.isPostMatch() || basketMatchContent.basketMatchStatus == BasketMatchStatus.SUSPENDED)) {
-                this.basketScore.setVisibility(4);
+                this.basketScore.setVisibility(View.INVISIBLE);
                 return;
             }
-            this.basketScore.setVisibility(0);
+            this.basketScore.setVisibility(View.VISIBLE);
             // NO_SCORE is shown as 0–0. Otherwise both values pass as strings into score_at, for
             // example "88" and "80".
             if (!basketMatchContent.basketMatchScore.getFinalScore().equals(Score.NO_SCORE)) {
@@ -183,25 +183,25 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             // Pre-match rows show the start time, while postponed and cancelled rows show a label
             // in the same slot.
             if (basketMatchContent.basketMatchStatus.isPreMatch()) {
-                this.hour.setVisibility(0);
+                this.hour.setVisibility(View.VISIBLE);
                 this.hour.setText(getMatchHour(basketMatchContent.matchDate));
                 return;
             }
             // Other undetermined statuses, such as SUSPENDED, hide the hour view.
             if (basketMatchContent.basketMatchStatus.isUndetermined()) {
-                this.hour.setVisibility(4);
+                this.hour.setVisibility(View.INVISIBLE);
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.POSTPONED) {
-                    this.hour.setVisibility(0);
+                    this.hour.setVisibility(View.VISIBLE);
                     this.hour.setText(this.languageHelper.getLanguageString("postponed"));
                 }
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.CANCELLED) {
-                    this.hour.setVisibility(0);
+                    this.hour.setVisibility(View.VISIBLE);
                     this.hour.setText(this.languageHelper.getLanguageString("cancelled"));
                 }
             } else {
                 // For live and finished matches the hour is hidden and the score colour is set
                 // from the status.
-                this.hour.setVisibility(4);
+                this.hour.setVisibility(View.INVISIBLE);
                 this.basketScore.setTextColor(ContextCompat.getColor(getContext(), getHourColorByMatchStatus(basketMatchContent.basketMatchStatus)));
             }
         }
@@ -316,7 +316,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
         private int getDividerVisibility(boolean z) {
             // The first row's divider is gone (8), so it takes no space. All other rows show it
             // (0).
-            return z ? 8 : 0;
+            return z ? View.GONE : View.VISIBLE;
         }
     }
 }
