@@ -268,8 +268,8 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             }
         }
 
-        private void displayFavorite(boolean z) {
-            if (z) {
+        private void displayFavorite(boolean isFavourite) {
+            if (isFavourite) {
                 setFavoriteSelected();
             } else {
                 setFavoriteUnselected();
@@ -305,18 +305,18 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
          * empty string. A string that does not fit the parse pattern makes Joda throw.
          */
         private String getMatchHour(String str) {
-            DateTimeFormatter forPattern = DateTimeFormat.forPattern(getContext().getString(R.string.HH_mm));
-            DateTimeFormatter forPattern2 = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_MM_dd_HH_mm_ss));
+            DateTimeFormatter hourFormatter = DateTimeFormat.forPattern(getContext().getString(R.string.HH_mm));
+            DateTimeFormatter dateParser = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_MM_dd_HH_mm_ss));
             if (str != null) {
-                return forPattern.print(DateTime.parse(Utils.utcToLocalTime(str), forPattern2));
+                return hourFormatter.print(DateTime.parse(Utils.utcToLocalTime(str), dateParser));
             }
             return "";
         }
 
-        private int getDividerVisibility(boolean z) {
+        private int getDividerVisibility(boolean isFirst) {
             // The first row's divider is gone (8), so it takes no space. All other rows show it
             // (0).
-            return z ? View.GONE : View.VISIBLE;
+            return isFirst ? View.GONE : View.VISIBLE;
         }
     }
 }
