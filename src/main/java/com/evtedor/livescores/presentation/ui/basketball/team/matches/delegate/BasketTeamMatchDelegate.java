@@ -378,12 +378,12 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
          * returned, which blanks the date view.
          */
         private String getMatchDate(String date) {
-            org.joda.time.format.DateTimeFormatter dateTimeFormatter10 = org.joda.time.format.DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_MM_dd_HH_mm_ss));
-            org.joda.time.format.DateTimeFormatter dateTimeFormatter11 = org.joda.time.format.DateTimeFormat.forPattern(getContext().getString(R.string.dd_MM_YY));
+            org.joda.time.format.DateTimeFormatter dateParser = org.joda.time.format.DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_MM_dd_HH_mm_ss));
+            org.joda.time.format.DateTimeFormatter dateFormatter = org.joda.time.format.DateTimeFormat.forPattern(getContext().getString(R.string.dd_MM_YY));
 
             String formattedDate = "";
             try {
-                formattedDate = dateTimeFormatter11.print(dateTimeFormatter10.parseDateTime(date));
+                formattedDate = dateFormatter.print(dateParser.parseDateTime(date));
             } catch (Exception e) {
 
                 FirebaseCrashlytics.getInstance().recordException(e);
