@@ -1101,16 +1101,16 @@ class TennisMatchFragment : MvpFragment<TennisMatchContract.View, TennisMatchPre
             TennisMatchStatus.PRE_GAME_TODAY -> {
                 tvDate?.text = languageHelper.getLanguageString("today_up")
                 // Hour is unpadded and minutes are padded to two digits, e.g. 9 and 5 give "9:05".
-                val day = String.format(appConfigProvider.getLocaleDefault(), "%02d", matchDate.get(Calendar.MINUTE))
-                matchStatus = matchDate.get(Calendar.HOUR_OF_DAY).toString() + ":" + day
+                val minute = String.format(appConfigProvider.getLocaleDefault(), "%02d", matchDate.get(Calendar.MINUTE))
+                matchStatus = matchDate.get(Calendar.HOUR_OF_DAY).toString() + ":" + minute
                 tvHour?.text = matchStatus
             }
             TennisMatchStatus.PRE_GAME_BEFORE_TODAY -> {
                 val day = matchDate.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, appConfigProvider.getLocaleDefault())
                 tvDate?.text = day.uppercase(Locale.getDefault())
                 // Two-digit day followed by the short month name in the configured locale.
-                val hour = "%02d".format(appConfigProvider.getLocaleDefault(), matchDate[Calendar.DAY_OF_MONTH] )
-                matchStatus = hour + " " + matchDate.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.getLocaleDefault())
+                val dayNumber = "%02d".format(appConfigProvider.getLocaleDefault(), matchDate[Calendar.DAY_OF_MONTH] )
+                matchStatus = dayNumber + " " + matchDate.getDisplayName(Calendar.MONTH, Calendar.SHORT, appConfigProvider.getLocaleDefault())
                 tvHour?.text = matchStatus
             }
             TennisMatchStatus.PRE_GAME_TWELVE_MONTH -> {
