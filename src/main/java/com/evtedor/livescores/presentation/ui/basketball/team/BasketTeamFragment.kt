@@ -624,8 +624,8 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
      */
     open fun showStarTooltip() {
         if (popupWindow != null && popupWindow!!.isShowing) return
-        val s = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val popupView = s.inflate(R.layout.inapp_message, null)
+        val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val popupView = inflater.inflate(R.layout.inapp_message, null)
         val dismissText = popupView.findViewById<GoalTextView>(R.id.inapp_message_dismiss)
         dismissText.paintFlags = dismissText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         val arrowImage = popupView.findViewById<ImageView>(R.id.inapp_message_arrow)
