@@ -302,53 +302,53 @@ class BulletinBettingOddDelegateV2() : AdapterDelegate<List<DisplayableItem?>?>(
          * True only for the four quarter values. Only these periods get a minute:second clock
          * appended to the status text.
          */
-        private fun isQuarter(string: String): Boolean {
-            return string == BulletinBasketballPeriod.Period.FIRST_QUART.value
-                    || string == BulletinBasketballPeriod.Period.SECOND_QUART.value
-                    || string == BulletinBasketballPeriod.Period.THIRD_QUART.value
-                    || string == BulletinBasketballPeriod.Period.FOURTH_QUART.value
+        private fun isQuarter(period: String): Boolean {
+            return period == BulletinBasketballPeriod.Period.FIRST_QUART.value
+                    || period == BulletinBasketballPeriod.Period.SECOND_QUART.value
+                    || period == BulletinBasketballPeriod.Period.THIRD_QUART.value
+                    || period == BulletinBasketballPeriod.Period.FOURTH_QUART.value
         }
 
         /**
          * QUARTER_2_BREAK shares the "ht" string with HALFTIME_BREAK, and OVERTIME_PENDING shares
          * "overtime" with OVERTIME. Any period not listed yields an empty string.
          */
-        private fun getBasketballLiveStatus(string: String, languageHelper: LanguageHelper): String {
+        private fun getBasketballLiveStatus(period: String, languageHelper: LanguageHelper): String {
             return when {
-                string == BulletinBasketballPeriod.Period.FIRST_HALF.value -> {
+                period == BulletinBasketballPeriod.Period.FIRST_HALF.value -> {
                     languageHelper.getLanguageString("first_half")
                 }
-                string == BulletinBasketballPeriod.Period.SECOND_HALF.value -> {
+                period == BulletinBasketballPeriod.Period.SECOND_HALF.value -> {
                     languageHelper.getLanguageString("second_half")
                 }
-                string == BulletinBasketballPeriod.Period.FIRST_QUART.value -> {
+                period == BulletinBasketballPeriod.Period.FIRST_QUART.value -> {
                     languageHelper.getLanguageString("q1")
                 }
-                string == BulletinBasketballPeriod.Period.SECOND_QUART.value -> {
+                period == BulletinBasketballPeriod.Period.SECOND_QUART.value -> {
                     languageHelper.getLanguageString("q2")
                 }
-                string == BulletinBasketballPeriod.Period.THIRD_QUART.value -> {
+                period == BulletinBasketballPeriod.Period.THIRD_QUART.value -> {
                     languageHelper.getLanguageString("q3")
                 }
-                string == BulletinBasketballPeriod.Period.FOURTH_QUART.value -> {
+                period == BulletinBasketballPeriod.Period.FOURTH_QUART.value -> {
                     languageHelper.getLanguageString("q4")
                 }
-                string == BulletinBasketballPeriod.Period.HALFTIME_BREAK.value -> {
+                period == BulletinBasketballPeriod.Period.HALFTIME_BREAK.value -> {
                     languageHelper.getLanguageString("ht")
                 }
-                string == BulletinBasketballPeriod.Period.QUARTER_1_BREAK.value -> {
+                period == BulletinBasketballPeriod.Period.QUARTER_1_BREAK.value -> {
                     languageHelper.getLanguageString("q1b")
                 }
-                string == BulletinBasketballPeriod.Period.QUARTER_2_BREAK.value -> {
+                period == BulletinBasketballPeriod.Period.QUARTER_2_BREAK.value -> {
                     languageHelper.getLanguageString("ht")
                 }
-                string == BulletinBasketballPeriod.Period.QUARTER_3_BREAK.value -> {
+                period == BulletinBasketballPeriod.Period.QUARTER_3_BREAK.value -> {
                     languageHelper.getLanguageString("q3b")
                 }
-                string == BulletinBasketballPeriod.Period.OVERTIME.value -> {
+                period == BulletinBasketballPeriod.Period.OVERTIME.value -> {
                     languageHelper.getLanguageString("overtime")
                 }
-                string == BulletinBasketballPeriod.Period.OVERTIME_PENDING.value -> {
+                period == BulletinBasketballPeriod.Period.OVERTIME_PENDING.value -> {
                     languageHelper.getLanguageString("overtime")
                 }
                 else -> ""
@@ -360,33 +360,33 @@ class BulletinBettingOddDelegateV2() : AdapterDelegate<List<DisplayableItem?>?>(
          * and shootouts show fixed text. Any other period clears the label, so a recycled holder
          * shows no stale time.
          */
-        private fun getMatchLiveStatus(string: String, matches: Matches?) {
+        private fun getMatchLiveStatus(period: String, matches: Matches?) {
             when {
-                string == BulletinMatchPeriodStr.Period.FIRST_HALF.value -> {
+                period == BulletinMatchPeriodStr.Period.FIRST_HALF.value -> {
                     binding.matchBettingTime.text = String.format("%s'", matches?.minute.toString())
                 }
-                string == BulletinMatchPeriodStr.Period.SECOND_HALF.value -> {
+                period == BulletinMatchPeriodStr.Period.SECOND_HALF.value -> {
                     binding.matchBettingTime.text = String.format("%s'", matches?.minute.toString())
                 }
-                string == BulletinMatchPeriodStr.Period.ET_FIRST_HALF.value -> {
+                period == BulletinMatchPeriodStr.Period.ET_FIRST_HALF.value -> {
                     binding.matchBettingTime.text = String.format("%s'", matches?.minute.toString())
                 }
-                string == BulletinMatchPeriodStr.Period.ET_SECOND_HALF.value -> {
+                period == BulletinMatchPeriodStr.Period.ET_SECOND_HALF.value -> {
                     binding.matchBettingTime.text = String.format("%s'", matches?.minute.toString())
                 }
-                string == BulletinMatchPeriodStr.Period.HALF_TIME.value -> {
+                period == BulletinMatchPeriodStr.Period.HALF_TIME.value -> {
                     binding.matchBettingTime.textExt(R.string.ht)
                 }
-                string == BulletinMatchPeriodStr.Period.ET_PENDING.value -> {
+                period == BulletinMatchPeriodStr.Period.ET_PENDING.value -> {
                     binding.matchBettingTime.textExt(R.string.extended_time)
                 }
-                string == BulletinMatchPeriodStr.Period.ET_HALF_TIME.value -> {
+                period == BulletinMatchPeriodStr.Period.ET_HALF_TIME.value -> {
                     binding.matchBettingTime.textExt(R.string.et_half_time)
                 }
-                string == BulletinMatchPeriodStr.Period.PS_PENDING.value -> {
+                period == BulletinMatchPeriodStr.Period.PS_PENDING.value -> {
                     binding.matchBettingTime.textExt(R.string.penalty_short)
                 }
-                string == BulletinMatchPeriodStr.Period.PS_PENALTY_SHOOTOUT.value -> {
+                period == BulletinMatchPeriodStr.Period.PS_PENALTY_SHOOTOUT.value -> {
                     binding.matchBettingTime.textExt(R.string.penalty_short)
                 }
                 else -> {
@@ -399,19 +399,19 @@ class BulletinBettingOddDelegateV2() : AdapterDelegate<List<DisplayableItem?>?>(
          * 4 and 5 share one background, but the text still shows the actual value. Any other value
          * hides the badge with INVISIBLE, so it keeps its layout space.
          */
-        private fun displayMBS(integer: Int) {
-            when (integer) {
+        private fun displayMBS(mbs: Int) {
+            when (mbs) {
                 1 -> {
-                    setMbsProperties(integer, R.drawable.rounded_mbs_one)
+                    setMbsProperties(mbs, R.drawable.rounded_mbs_one)
                 }
                 2 -> {
-                    setMbsProperties(integer, R.drawable.rounded_mbs_two)
+                    setMbsProperties(mbs, R.drawable.rounded_mbs_two)
                 }
                 3 -> {
-                    setMbsProperties(integer, R.drawable.rounded_mbs_three)
+                    setMbsProperties(mbs, R.drawable.rounded_mbs_three)
                 }
                 4, 5 -> {
-                    setMbsProperties(integer, R.drawable.rounded_mbs_four)
+                    setMbsProperties(mbs, R.drawable.rounded_mbs_four)
                 }
                 else -> {
                     binding.matchBettingOddMbs.visibility = View.INVISIBLE
