@@ -90,9 +90,7 @@ class BasketMatchPredicationDelegateBinder(private val oddCategoryUtil: OddCateg
             } else {
                 // Only the first market outcome is shown. Its value replaces the current odd
                 // chosen in the odds block above, so this block must stay after it.
-                val mc = item.predictionContent.market?.marketOutcomes?.firstOrNull()
-
-                mc?.let { outcome ->
+                item.predictionContent.market?.marketOutcomes?.firstOrNull()?.let { outcome ->
                     tvOutcomeKey.text = item.predictionContent.market?.name ?: ""
                     tvOutcomeValue.text = outcome.name
                     if (outcome.value != item.predictionContent.initialOdd) {
