@@ -461,8 +461,7 @@ open class BasketTeamFragment : MvpFragment<BasketTeamContract.View, BasketTeamP
     fun getCurrentSeason(): String {
         // Indexes the fetched list with the spinner's selectedIndex. Before setSeasons has run,
         // the list is null and the result is the string "null".
-        val season: String = seasonsFetched?.get(seasonSpinner!!.selectedIndex).toString()
-        return season
+        return seasonsFetched?.get(seasonSpinner!!.selectedIndex).toString()
     }
 
     open fun updateFavoriteVisibility(visible: Boolean) {
