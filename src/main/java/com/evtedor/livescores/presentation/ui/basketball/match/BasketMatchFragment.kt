@@ -877,8 +877,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
             date = java.util.Date()
         }
 
-        val timeDifference = (date?.time ?: 0) - java.util.Calendar.getInstance().getTime().time
-        return timeDifference
+        return (date?.time ?: 0) - java.util.Calendar.getInstance().getTime().time
     }
 
     override fun showError() {
