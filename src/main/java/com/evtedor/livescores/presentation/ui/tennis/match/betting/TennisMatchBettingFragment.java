@@ -489,8 +489,7 @@ public class TennisMatchBettingFragment extends PaperFragment<TennisMatchBetting
             }
 
         }
-        MarketFilterModel marketFilterModel = new MarketFilterModel(markets, hasChange);
-        return marketFilterModel;
+        return new MarketFilterModel(markets, hasChange);
     }
 
     /**
