@@ -211,7 +211,7 @@ class BasketPlayerFragment : MvpFragment<BasketPlayerContract.View, BasketPlayer
         }
     }
 
-    fun onItemClicked(int: Int) {
+    fun onItemClicked(position: Int) {
 
     }
 
