@@ -93,7 +93,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             this.hour = (GoalTextView) this.itemView.findViewById(R.id.basket_competition_match_row_hour);
             this.teamAway = (GoalTextView) this.itemView.findViewById(R.id.basket_competition_match_row_away);
             this.favorite = (GoalTextView) this.itemView.findViewById(R.id.basket_competition_match_row_favorite);
-            this.divider = (View) this.itemView.findViewById(R.id.basket_competition_match_row_divider);
+            this.divider = this.itemView.findViewById(R.id.basket_competition_match_row_divider);
             this.favorite.setOnClickListener(this);
             this.itemView.setOnClickListener(this);
         }
@@ -166,10 +166,10 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             // than gone keeps the row layout steady. Visibility is reset on every bind because
             // holders are reused.
             if (basketMatchContent.basketMatchScore == null || !(basketMatchContent.basketMatchStatus.isLive() || basketMatchContent.basketMatchStatus.isPostMatch() || basketMatchContent.basketMatchStatus == BasketMatchStatus.SUSPENDED)) {
-                this.basketScore.setVisibility(4);
+                this.basketScore.setVisibility(View.INVISIBLE);
                 return;
             }
-            this.basketScore.setVisibility(0);
+            this.basketScore.setVisibility(View.VISIBLE);
             // NO_SCORE is shown as 0–0. Otherwise both values pass as strings into score_at, for
             // example "88" and "80".
             if (!basketMatchContent.basketMatchScore.getFinalScore().equals(Score.NO_SCORE)) {
@@ -183,25 +183,25 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             // Pre-match rows show the start time, while postponed and cancelled rows show a label
             // in the same slot.
             if (basketMatchContent.basketMatchStatus.isPreMatch()) {
-                this.hour.setVisibility(0);
+                this.hour.setVisibility(View.VISIBLE);
                 this.hour.setText(getMatchHour(basketMatchContent.matchDate));
                 return;
             }
             // Other undetermined statuses, such as SUSPENDED, hide the hour view.
             if (basketMatchContent.basketMatchStatus.isUndetermined()) {
-                this.hour.setVisibility(4);
+                this.hour.setVisibility(View.INVISIBLE);
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.POSTPONED) {
-                    this.hour.setVisibility(0);
+                    this.hour.setVisibility(View.VISIBLE);
                     this.hour.setText(this.languageHelper.getLanguageString("postponed"));
                 }
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.CANCELLED) {
-                    this.hour.setVisibility(0);
+                    this.hour.setVisibility(View.VISIBLE);
                     this.hour.setText(this.languageHelper.getLanguageString("cancelled"));
                 }
             } else {
                 // For live and finished matches the hour is hidden and the score colour is set
                 // from the status.
-                this.hour.setVisibility(4);
+                this.hour.setVisibility(View.INVISIBLE);
                 this.basketScore.setTextColor(ContextCompat.getColor(getContext(), getHourColorByMatchStatus(basketMatchContent.basketMatchStatus)));
             }
         }
@@ -268,8 +268,8 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
             }
         }
 
-        private void displayFavorite(boolean z) {
-            if (z) {
+        private void displayFavorite(boolean isFavourite) {
+            if (isFavourite) {
                 setFavoriteSelected();
             } else {
                 setFavoriteUnselected();
@@ -305,18 +305,18 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
          * empty string. A string that does not fit the parse pattern makes Joda throw.
          */
         private String getMatchHour(String str) {
-            DateTimeFormatter forPattern = DateTimeFormat.forPattern(getContext().getString(R.string.HH_mm));
-            DateTimeFormatter forPattern2 = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_MM_dd_HH_mm_ss));
+            DateTimeFormatter hourFormatter = DateTimeFormat.forPattern(getContext().getString(R.string.HH_mm));
+            DateTimeFormatter dateParser = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_MM_dd_HH_mm_ss));
             if (str != null) {
-                return forPattern.print(DateTime.parse(Utils.utcToLocalTime(str), forPattern2));
+                return hourFormatter.print(DateTime.parse(Utils.utcToLocalTime(str), dateParser));
             }
             return "";
         }
 
-        private int getDividerVisibility(boolean z) {
+        private int getDividerVisibility(boolean isFirst) {
             // The first row's divider is gone (8), so it takes no space. All other rows show it
             // (0).
-            return z ? 8 : 0;
+            return isFirst ? View.GONE : View.VISIBLE;
         }
     }
 }
