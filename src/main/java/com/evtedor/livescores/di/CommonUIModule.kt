@@ -113,7 +113,7 @@ import com.evtedor.livescores.preferences.favourite.tennis.TennisMatchFavoriteHa
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.preferences.locale.LocaleHelper
 import com.evtedor.livescores.preferences.tooltip.TooltipHelper
-import com.evtedor.livescores.presentation.mvp.contract.`VideosContract$Presenter`
+import com.evtedor.livescores.presentation.mvp.contract.VideosContract
 import com.evtedor.livescores.presentation.mvp.presenter.FavoritesPresenter
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsPresenter
 import com.evtedor.livescores.presentation.mvp.presenter.TutorialAreaPresenter
@@ -145,9 +145,9 @@ import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingPr
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManagerImplementation
 import com.evtedor.livescores.presentation.ui.explore.BackBehaviourProvider
-import com.evtedor.livescores.presentation.ui.explore.area.`ExploreAreaContract$Presenter`
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter
-import com.evtedor.livescores.presentation.ui.explore.home.`ExploreContract$Presenter`
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract
 import com.evtedor.livescores.presentation.ui.explore.home.ExplorePresenter
 import com.evtedor.livescores.presentation.ui.explore.search.ExploreSearchPresenter
 import com.evtedor.livescores.presentation.ui.factory.FragmentTabViewFactory
@@ -176,7 +176,7 @@ import com.evtedor.livescores.presentation.ui.football.match.prediction.MatchPre
 import com.evtedor.livescores.presentation.ui.football.match.stats.MatchStatsPresenter
 import com.evtedor.livescores.presentation.ui.football.match.summary.factory.details.MatchDetailsHelper
 import com.evtedor.livescores.presentation.ui.football.match.table.MatchTablePresenter
-import com.evtedor.livescores.presentation.ui.football.match.video.`MatchVideosContract$Presenter`
+import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosPresenter
 import com.evtedor.livescores.presentation.ui.football.player.PlayerPresenter
 import com.evtedor.livescores.presentation.ui.football.player.career.PlayerCareerPresenter
@@ -224,7 +224,7 @@ import com.evtedor.livescores.presentation.ui.tennis.match.betting.TennisMatchBe
 import com.evtedor.livescores.presentation.ui.tennis.match.detail.TennisMatchDetailPresenter
 import com.evtedor.livescores.presentation.ui.tennis.match.headtohead.TennisMatchHeadToHeadPresenter
 import com.evtedor.livescores.presentation.ui.tennis.match.prediction.TennisMatchPredictionPresenter
-import com.evtedor.livescores.presentation.ui.tutorial.explore.`TutorialAreaListContract$Presenter`
+import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract
 import com.evtedor.livescores.presentation.ui.tutorial.search.TutorialSearchTeamPresenter
 import com.evtedor.livescores.presentation.views.activities.ApplicationManager
 import com.evtedor.livescores.presentation.views.widget.BaseWidgetProvider
@@ -1762,21 +1762,21 @@ open class CommonUIModule {
      * Exposes ExploreAreaPresenter under its contract interface, with no added scope.
      */
     @Provides
-    internal fun provideExploreAreaPresenter(exploreAreaPresenter: ExploreAreaPresenter): `ExploreAreaContract$Presenter` =
+    internal fun provideExploreAreaPresenter(exploreAreaPresenter: ExploreAreaPresenter): ExploreAreaContract.Presenter =
             exploreAreaPresenter
 
     /**
      * Exposes ExplorePresenter under its contract interface, with no added scope.
      */
     @Provides
-    internal fun provideExplorePresenter(explorePresenter: ExplorePresenter): `ExploreContract$Presenter` =
+    internal fun provideExplorePresenter(explorePresenter: ExplorePresenter): ExploreContract.Presenter =
             explorePresenter
 
     /**
      * Exposes MatchVideosPresenter under its contract interface, with no added scope.
      */
     @Provides
-    internal fun provideMatchVideosPresenter(matchVideosPresenter: MatchVideosPresenter): `MatchVideosContract$Presenter` =
+    internal fun provideMatchVideosPresenter(matchVideosPresenter: MatchVideosPresenter): MatchVideosContract.Presenter =
             matchVideosPresenter
 
     /**
@@ -1798,7 +1798,7 @@ open class CommonUIModule {
      * Exposes TutorialAreaPresenter under its contract interface, with no added scope.
      */
     @Provides
-    internal fun provideTutorialAreaPresenter(tutorialAreaPresenter: TutorialAreaPresenter): `TutorialAreaListContract$Presenter` =
+    internal fun provideTutorialAreaPresenter(tutorialAreaPresenter: TutorialAreaPresenter): TutorialAreaListContract.Presenter =
             tutorialAreaPresenter
 
     /**
@@ -1821,6 +1821,6 @@ open class CommonUIModule {
      * Exposes VideosPresenter under its contract interface, with no added scope.
      */
     @Provides
-    internal fun provideVideosPresenter(videosPresenter: VideosPresenter): `VideosContract$Presenter` =
+    internal fun provideVideosPresenter(videosPresenter: VideosPresenter): VideosContract.Presenter =
             videosPresenter
 }

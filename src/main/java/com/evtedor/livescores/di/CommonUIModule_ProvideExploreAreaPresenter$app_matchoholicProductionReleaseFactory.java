@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommonUIModule_ProvideExploreAreaPresenter$app_matchoholicProductionReleaseFactory implements Factory<ExploreAreaContract$Presenter> {
+public final class CommonUIModule_ProvideExploreAreaPresenter$app_matchoholicProductionReleaseFactory implements Factory<ExploreAreaContract.Presenter> {
   private final CommonUIModule module;
 
   private final Provider<ExploreAreaPresenter> exploreAreaPresenterProvider;
@@ -19,7 +19,7 @@ public final class CommonUIModule_ProvideExploreAreaPresenter$app_matchoholicPro
   }
 
   @Override
-  public ExploreAreaContract$Presenter get() {
+  public ExploreAreaContract.Presenter get() {
     return provideExploreAreaPresenter$app_matchoholicProductionRelease(module, exploreAreaPresenterProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class CommonUIModule_ProvideExploreAreaPresenter$app_matchoholicPro
     return new CommonUIModule_ProvideExploreAreaPresenter$app_matchoholicProductionReleaseFactory(module, exploreAreaPresenterProvider);
   }
 
-  public static ExploreAreaContract$Presenter provideExploreAreaPresenter$app_matchoholicProductionRelease(CommonUIModule instance, ExploreAreaPresenter exploreAreaPresenter) {
+  public static ExploreAreaContract.Presenter provideExploreAreaPresenter$app_matchoholicProductionRelease(CommonUIModule instance, ExploreAreaPresenter exploreAreaPresenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideExploreAreaPresenter$app_matchoholicProductionRelease(exploreAreaPresenter));
   }
 }

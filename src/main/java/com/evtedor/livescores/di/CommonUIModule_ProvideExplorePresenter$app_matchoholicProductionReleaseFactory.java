@@ -1,6 +1,6 @@
 package com.evtedor.livescores.di;
 
-import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract;
 import com.evtedor.livescores.presentation.ui.explore.home.ExplorePresenter;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommonUIModule_ProvideExplorePresenter$app_matchoholicProductionReleaseFactory implements Factory<ExploreContract$Presenter> {
+public final class CommonUIModule_ProvideExplorePresenter$app_matchoholicProductionReleaseFactory implements Factory<ExploreContract.Presenter> {
   private final CommonUIModule module;
 
   private final Provider<ExplorePresenter> explorePresenterProvider;
@@ -19,7 +19,7 @@ public final class CommonUIModule_ProvideExplorePresenter$app_matchoholicProduct
   }
 
   @Override
-  public ExploreContract$Presenter get() {
+  public ExploreContract.Presenter get() {
     return provideExplorePresenter$app_matchoholicProductionRelease(module, explorePresenterProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class CommonUIModule_ProvideExplorePresenter$app_matchoholicProduct
     return new CommonUIModule_ProvideExplorePresenter$app_matchoholicProductionReleaseFactory(module, explorePresenterProvider);
   }
 
-  public static ExploreContract$Presenter provideExplorePresenter$app_matchoholicProductionRelease(CommonUIModule instance, ExplorePresenter explorePresenter) {
+  public static ExploreContract.Presenter provideExplorePresenter$app_matchoholicProductionRelease(CommonUIModule instance, ExplorePresenter explorePresenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideExplorePresenter$app_matchoholicProductionRelease(explorePresenter));
   }
 }

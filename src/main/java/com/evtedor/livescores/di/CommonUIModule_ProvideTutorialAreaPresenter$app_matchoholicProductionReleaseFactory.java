@@ -1,14 +1,14 @@
 package com.evtedor.livescores.di;
 
 import com.evtedor.livescores.presentation.mvp.presenter.TutorialAreaPresenter;
-import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract$Presenter;
+import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommonUIModule_ProvideTutorialAreaPresenter$app_matchoholicProductionReleaseFactory implements Factory<TutorialAreaListContract$Presenter> {
+public final class CommonUIModule_ProvideTutorialAreaPresenter$app_matchoholicProductionReleaseFactory implements Factory<TutorialAreaListContract.Presenter> {
   private final CommonUIModule module;
 
   private final Provider<TutorialAreaPresenter> tutorialAreaPresenterProvider;
@@ -19,7 +19,7 @@ public final class CommonUIModule_ProvideTutorialAreaPresenter$app_matchoholicPr
   }
 
   @Override
-  public TutorialAreaListContract$Presenter get() {
+  public TutorialAreaListContract.Presenter get() {
     return provideTutorialAreaPresenter$app_matchoholicProductionRelease(module, tutorialAreaPresenterProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class CommonUIModule_ProvideTutorialAreaPresenter$app_matchoholicPr
     return new CommonUIModule_ProvideTutorialAreaPresenter$app_matchoholicProductionReleaseFactory(module, tutorialAreaPresenterProvider);
   }
 
-  public static TutorialAreaListContract$Presenter provideTutorialAreaPresenter$app_matchoholicProductionRelease(CommonUIModule instance, TutorialAreaPresenter tutorialAreaPresenter) {
+  public static TutorialAreaListContract.Presenter provideTutorialAreaPresenter$app_matchoholicProductionRelease(CommonUIModule instance, TutorialAreaPresenter tutorialAreaPresenter) {
     return Preconditions.checkNotNullFromProvides(instance.provideTutorialAreaPresenter$app_matchoholicProductionRelease(tutorialAreaPresenter));
   }
 }

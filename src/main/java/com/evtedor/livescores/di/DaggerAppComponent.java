@@ -784,7 +784,7 @@ import com.evtedor.livescores.presentation.ChildFragment_MembersInjector;
 import com.evtedor.livescores.presentation.match.summary.SummaryCardType;
 import com.evtedor.livescores.presentation.mvp.base.MvpActivity_MembersInjector;
 import com.evtedor.livescores.presentation.mvp.base.MvpFrameLayout_MembersInjector;
-import com.evtedor.livescores.presentation.mvp.contract.VideosContract$Presenter;
+import com.evtedor.livescores.presentation.mvp.contract.VideosContract;
 import com.evtedor.livescores.presentation.mvp.presenter.FavoritesPresenter;
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsDefaultPresenter;
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsPresenter;
@@ -900,7 +900,7 @@ import com.evtedor.livescores.presentation.ui.betting.iddaa.IddaaBettingFragment
 import com.evtedor.livescores.presentation.ui.betting.newbulletin.IddaaBettingPresenter;
 import com.evtedor.livescores.presentation.ui.dazn.GeoRestrictedFeaturesManager;
 import com.evtedor.livescores.presentation.ui.explore.EmptySingleCompetitionIdProvider_Factory;
-import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaListFragment;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaListFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaPresenter;
@@ -908,7 +908,7 @@ import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompeti
 import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionListFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.explore.competition.ExploreCompetitionPresenter;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreAdapterFactory;
-import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract$Presenter;
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.explore.home.ExplorePresenter;
@@ -1057,7 +1057,7 @@ import com.evtedor.livescores.presentation.ui.football.match.table.MatchTableFra
 import com.evtedor.livescores.presentation.ui.football.match.table.MatchTableFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.football.match.table.MatchTablePresenter;
 import com.evtedor.livescores.presentation.ui.football.match.teamstats.delegate.TeamStatCategoryFilterDelegate;
-import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract$Presenter;
+import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosContract;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosFragment;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.football.match.video.MatchVideosPresenter;
@@ -1305,7 +1305,7 @@ import com.evtedor.livescores.presentation.ui.tennis.match.prediction.TennisMatc
 import com.evtedor.livescores.presentation.ui.tutorial.competition.TutorialCompetitionsFragment;
 import com.evtedor.livescores.presentation.ui.tutorial.competition.TutorialCompetitionsFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.tutorial.competition.TutorialCompetitionsPresenter;
-import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract$Presenter;
+import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract;
 import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListFragment;
 import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListFragment_MembersInjector;
 import com.evtedor.livescores.presentation.ui.tutorial.search.TutorialSearchTeamFragment;
@@ -8482,7 +8482,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Returns the concrete presenter through the module method, so callers only see the contract
    * type.
    */
-  private ExploreAreaContract$Presenter presenter2() {
+  private ExploreAreaContract.Presenter presenter2() {
     return CommonUIModule_ProvideExploreAreaPresenter$app_matchoholicProductionReleaseFactory
         .provideExploreAreaPresenter$app_matchoholicProductionRelease(
             mackolikUIModule, exploreAreaPresenter());
@@ -8558,7 +8558,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Wraps a newly built ExplorePresenter in the contract type through the module method.
    */
-  private ExploreContract$Presenter presenter3() {
+  private ExploreContract.Presenter presenter3() {
     return CommonUIModule_ProvideExplorePresenter$app_matchoholicProductionReleaseFactory
         .provideExplorePresenter$app_matchoholicProductionRelease(
             mackolikUIModule, explorePresenter());
@@ -9014,9 +9014,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The module method receives the fully built videos presenter and hands it back typed as the
-   * contract interface. Callers only depend on VideosContract$Presenter.
+   * contract interface. Callers only depend on VideosContract.Presenter.
    */
-  private VideosContract$Presenter presenter4() {
+  private VideosContract.Presenter presenter4() {
     return CommonUIModule_ProvideVideosPresenter$app_matchoholicProductionReleaseFactory
         .provideVideosPresenter$app_matchoholicProductionRelease(
             mackolikUIModule, videosPresenter());
@@ -9648,7 +9648,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same wrapping pattern as presenter5(). Callers depend only on the contract type, so the module
    * can swap the implementation without changing them.
    */
-  private MatchVideosContract$Presenter presenter6() {
+  private MatchVideosContract.Presenter presenter6() {
     return CommonUIModule_ProvideMatchVideosPresenter$app_matchoholicProductionReleaseFactory
         .provideMatchVideosPresenter$app_matchoholicProductionRelease(
             mackolikUIModule, matchVideosPresenter());
@@ -9719,10 +9719,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Wraps tutorialAreaPresenter() behind TutorialAreaListContract$Presenter, following the same
+   * Wraps tutorialAreaPresenter() behind TutorialAreaListContract.Presenter, following the same
    * pattern as presenter5() and presenter6().
    */
-  private TutorialAreaListContract$Presenter presenter7() {
+  private TutorialAreaListContract.Presenter presenter7() {
     return CommonUIModule_ProvideTutorialAreaPresenter$app_matchoholicProductionReleaseFactory
         .provideTutorialAreaPresenter$app_matchoholicProductionRelease(
             mackolikUIModule, tutorialAreaPresenter());

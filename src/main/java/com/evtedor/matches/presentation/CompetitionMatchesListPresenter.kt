@@ -15,8 +15,7 @@ import com.evtedor.matches.converter.CompetitionGameWeekMatchesConverter
 import com.evtedor.matches.converter.CompetitionGameWeeksConverter
 import com.evtedor.matches.converter.CompetitionSeasonsConverter
 import com.evtedor.matches.presentation.factory.DefaultErrorInfoCardRowFactory
-import com.evtedor.matches.view.`CompetitionMatchesListContract$Presenter`
-import com.evtedor.matches.view.`CompetitionMatchesListContract$View`
+import com.evtedor.matches.view.CompetitionMatchesListContract
 import io.reactivex.Observable
 
 /**
@@ -38,7 +37,7 @@ class CompetitionMatchesListPresenter(private val competitionMatchesListService:
                                       private val competitionMatchesListInMemoryCache: CompetitionMatchesListInMemoryCache,
                                       private val socketMatchesObservable: Observable<List<MatchContent>>,
                                       private val footballMatchMerger: FootballMatchMerger) :
-        BaseMvpPresenter<`CompetitionMatchesListContract$View`>(), `CompetitionMatchesListContract$Presenter` {
+        BaseMvpPresenter<CompetitionMatchesListContract.View>(), CompetitionMatchesListContract.Presenter {
 
     private var competitionId: String = ""
     private var seasonId: String? = null

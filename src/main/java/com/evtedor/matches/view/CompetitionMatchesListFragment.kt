@@ -30,10 +30,10 @@ import javax.inject.Inject
  * The competition matches list tab: a competition's season, game week by game week. The presenter
  * follows the tab: it is resumed while the tab is resumed.
  */
-class CompetitionMatchesListFragment : Fragment(), `CompetitionMatchesListContract$View` {
+class CompetitionMatchesListFragment : Fragment(), CompetitionMatchesListContract.View {
 
     @Inject
-    lateinit var presenter: `CompetitionMatchesListContract$Presenter`
+    lateinit var presenter: CompetitionMatchesListContract.Presenter
     @Inject
     lateinit var adapterFactory: CompetitionMatchesListAdapterFactory
     @Inject

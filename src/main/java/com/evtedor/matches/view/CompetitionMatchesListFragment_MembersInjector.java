@@ -16,7 +16,7 @@ public final class CompetitionMatchesListFragment_MembersInjector {
      * There is no null check: any value, null included, is stored as is. A later call replaces the
      * earlier value.
      */
-    public static void injectPresenter(CompetitionMatchesListFragment instance, CompetitionMatchesListContract$Presenter presenter) {
+    public static void injectPresenter(CompetitionMatchesListFragment instance, CompetitionMatchesListContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 

@@ -30,7 +30,7 @@ class LoginPresenter(
         private val registrationEventsAnalyticsLogger: RegistrationEventsAnalyticsLogger,
         private val authenticationAPI: AuthenticationAPI,
         private val registrationNavigator: RegistrationNavigator
-) : BaseMvpPresenter<`LoginContract$View`>(), `LoginContract$Presenter` {
+) : BaseMvpPresenter<LoginContract.View>(), LoginContract.Presenter {
 
     override fun onLogin(email: String, password: String) = signIn(authenticationAPI.login(email, password))
 

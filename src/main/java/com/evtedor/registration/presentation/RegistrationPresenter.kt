@@ -34,7 +34,7 @@ class RegistrationPresenter(
         private val authenticationAPI: AuthenticationAPI,
         userRepository: UserRepository,
         private val adjustSender: AdjustSender
-) : BaseMvpPresenter<`RegistrationContract$View`>(), `RegistrationContract$Presenter` {
+) : BaseMvpPresenter<RegistrationContract.View>(), RegistrationContract.Presenter {
 
     override fun registerUser(fullName: String, username: String, email: String, password: String) {
         adjustSender.sent(EmailLoginBeginAdjustEvent)

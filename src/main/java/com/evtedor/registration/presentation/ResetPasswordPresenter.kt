@@ -23,7 +23,7 @@ class ResetPasswordPresenter(
         private val scheduler: Scheduler,
         private val registrationEventsAnalyticsLogger: RegistrationEventsAnalyticsLogger,
         private val schemeProvider: Provider<Scheme>
-) : BaseMvpPresenter<`ResetPasswordContract$View`>(), `ResetPasswordContract$Presenter` {
+) : BaseMvpPresenter<ResetPasswordContract.View>(), ResetPasswordContract.Presenter {
 
     /**
      * The address can be sent once it is well formed; a partly typed one is marked as wrong and an

@@ -21,8 +21,7 @@ import com.evtedor.framework.mobile.service.MobileServiceType
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.registration.R
 import com.evtedor.registration.navigation.RegistrationNavigator
-import com.evtedor.registration.presentation.`LoginContract$Presenter`
-import com.evtedor.registration.presentation.`LoginContract$View`
+import com.evtedor.registration.presentation.LoginContract
 import com.evtedor.registration.view.widget.FormButtonWidget
 import com.evtedor.registration.view.widget.FormWidget
 import com.evtedor.user.data.UserData
@@ -32,7 +31,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-class LoginFragment: Fragment(), `LoginContract$View` {
+class LoginFragment: Fragment(), LoginContract.View {
 
     companion object {
         private const val REGISTER_EVENT_KEY = "entity.register"
@@ -54,7 +53,7 @@ class LoginFragment: Fragment(), `LoginContract$View` {
     @Inject lateinit var popupManager: PopupManager
     @Inject lateinit var eventsAnalyticsLogger: RegistrationEventsAnalyticsLogger
     @Inject lateinit var registrationNavigator: RegistrationNavigator
-    @Inject lateinit var presenter: `LoginContract$Presenter`
+    @Inject lateinit var presenter: LoginContract.Presenter
     @Inject lateinit var languageHelper: LanguageHelper
     @Inject lateinit var mobileServiceProvider: MobileServiceProvider
 

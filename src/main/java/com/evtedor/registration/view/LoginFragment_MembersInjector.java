@@ -5,7 +5,7 @@ import com.evtedor.framework.analytics.events.registration.RegistrationEventsAna
 import com.evtedor.framework.mobile.service.MobileServiceProvider;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.registration.navigation.RegistrationNavigator;
-import com.evtedor.registration.presentation.LoginContract$Presenter;
+import com.evtedor.registration.presentation.LoginContract;
 
 /**
  * Each method writes one LoginFragment field directly, without checks. Renaming a field there, or
@@ -19,7 +19,7 @@ public final class LoginFragment_MembersInjector {
     /**
      * Only the field is set. Nothing here hands the fragment to the presenter.
      */
-    public static void injectPresenter(LoginFragment instance, LoginContract$Presenter presenter) {
+    public static void injectPresenter(LoginFragment instance, LoginContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 

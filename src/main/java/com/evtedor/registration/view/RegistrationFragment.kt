@@ -24,8 +24,7 @@ import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.utils.Utils
 import com.evtedor.registration.R
 import com.evtedor.registration.navigation.RegistrationNavigator
-import com.evtedor.registration.presentation.`RegistrationContract$Presenter`
-import com.evtedor.registration.presentation.`RegistrationContract$View`
+import com.evtedor.registration.presentation.RegistrationContract
 import com.evtedor.registration.view.widget.FormButtonWidget
 import com.evtedor.registration.view.widget.FormWidget
 import com.evtedor.user.data.UserData
@@ -37,7 +36,7 @@ import perform.goal.android.ui.main.GoalTextView
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class RegistrationFragment : Fragment(), `RegistrationContract$View` {
+class RegistrationFragment : Fragment(), RegistrationContract.View {
 
     companion object {
 
@@ -65,7 +64,7 @@ class RegistrationFragment : Fragment(), `RegistrationContract$View` {
     }
 
     @Inject
-    lateinit var presenter: `RegistrationContract$Presenter`
+    lateinit var presenter: RegistrationContract.Presenter
 
     @Inject
     lateinit var registrationNavigator: RegistrationNavigator

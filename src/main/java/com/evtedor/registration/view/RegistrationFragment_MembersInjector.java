@@ -6,7 +6,7 @@ import com.evtedor.framework.analytics.events.registration.RegistrationEventsAna
 import com.evtedor.framework.mobile.service.MobileServiceProvider;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.registration.navigation.RegistrationNavigator;
-import com.evtedor.registration.presentation.RegistrationContract$Presenter;
+import com.evtedor.registration.presentation.RegistrationContract;
 import com.evtedor.user.repository.UserRepository;
 
 /**
@@ -14,7 +14,7 @@ import com.evtedor.user.repository.UserRepository;
  * existing instance, so none of these fields is set while the fragment's constructor runs.
  */
 public final class RegistrationFragment_MembersInjector {
-    public static void injectPresenter(RegistrationFragment instance, RegistrationContract$Presenter presenter) {
+    public static void injectPresenter(RegistrationFragment instance, RegistrationContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 

@@ -19,15 +19,14 @@ import com.evtedor.framework.analytics.data.events.EventOrigin
 import com.evtedor.livescores.analytics.AnalyticsLogger
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.registration.R
-import com.evtedor.registration.presentation.`ResetPasswordContract$Presenter`
-import com.evtedor.registration.presentation.`ResetPasswordContract$View`
+import com.evtedor.registration.presentation.ResetPasswordContract
 import com.evtedor.registration.view.widget.FormButtonWidget
 import com.evtedor.registration.view.widget.FormWidget
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import perform.goal.android.ui.main.GoalTextView
 
-class ResetPasswordFragment : Fragment(), `ResetPasswordContract$View` {
+class ResetPasswordFragment : Fragment(), ResetPasswordContract.View {
 
     private lateinit var submit: FormButtonWidget
     private lateinit var email: FormWidget
@@ -36,7 +35,7 @@ class ResetPasswordFragment : Fragment(), `ResetPasswordContract$View` {
     private lateinit var loadingContainer: View
 
     @Inject
-    lateinit var presenter: `ResetPasswordContract$Presenter`
+    lateinit var presenter: ResetPasswordContract.Presenter
     @Inject
     lateinit var languageHelper: LanguageHelper
     @Inject

@@ -19,7 +19,6 @@ import com.evtedor.tvchannels.model.BroadcastListContent
 import com.evtedor.tvchannels.network.repository.TvChannelsRepository
 import com.evtedor.tvchannels.view.TvChannelItemRow
 import com.evtedor.tvchannels.view.TvChannelsContract
-import com.evtedor.tvchannels.view.`TvChannelsContract$Presenter`
 import com.evtedor.tvchannels.view.categoryfilter.TvChannelCategoryFilterRow
 import com.evtedor.tvchannels.view.dayfilter.TvChannelDayFilterDelegate.EnumTvDayFilter
 import com.evtedor.tvchannels.view.dayfilter.TvChannelDayFilterRow
@@ -42,7 +41,7 @@ class TvChannelsPresenter @Inject constructor(private val dataManager: DataManag
                                               private val configHelper: ConfigHelper,
                                               private val context: Context,
                                               private val languageHelper: LanguageHelper)
-    : BaseMvpPresenter<TvChannelsContract.View>(), `TvChannelsContract$Presenter` {
+    : BaseMvpPresenter<TvChannelsContract.View>(), TvChannelsContract.Presenter {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
@@ -68,7 +67,7 @@ class TvChannelsPresenter @Inject constructor(private val dataManager: DataManag
         val actualSportFilter = getSportFilter()
         if (this.sportFilter != actualSportFilter) {
             this.sportFilter = actualSportFilter
-            view.updateSportFilterValue(sportFilter = actualSportFilter)
+            view.updateSportFilterValue(actualSportFilter)
         }
 
         // Broadcasts are fetched on the first resume, and again while no content is stored. Later

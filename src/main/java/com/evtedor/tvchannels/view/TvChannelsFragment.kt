@@ -46,7 +46,7 @@ import perform.goal.android.ui.shared.DefaultImageLoader
 class TvChannelsFragment : Fragment(), TvChannelsContract.View, TvChannelDayListener {
 
     @Inject
-    lateinit var presenter: `TvChannelsContract$Presenter`
+    lateinit var presenter: TvChannelsContract.Presenter
     @Inject
     lateinit var tvChannelsAnalyticsLogger: TvChannelsAnalyticsLogger
     @Inject

@@ -20,7 +20,7 @@ import perform.goal.android.ui.shared.DefaultImageLoader;
  * so names and types here must match the fragment's declarations.
  */
 public final class TvChannelsFragment_MembersInjector {
-    public static void injectPresenter(TvChannelsFragment instance, TvChannelsContract$Presenter presenter) {
+    public static void injectPresenter(TvChannelsFragment instance, TvChannelsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 

@@ -35,7 +35,7 @@ import com.evtedor.matches.converter.CompetitionGameWeeksConverter
 import com.evtedor.matches.converter.CompetitionSeasonsConverter
 import com.evtedor.matches.converter.resources.CompetitionMatchesResources
 import com.evtedor.matches.presentation.factory.DefaultErrorInfoCardRowFactory
-import com.evtedor.matches.view.`CompetitionMatchesListContract$View`
+import com.evtedor.matches.view.CompetitionMatchesListContract
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
@@ -100,7 +100,7 @@ class CompetitionMatchesListPresenterTest {
 
     private val calls = ArrayList<String>()
     private var rows: List<DisplayableItem> = emptyList()
-    private val view = object : `CompetitionMatchesListContract$View` {
+    private val view = object : CompetitionMatchesListContract.View {
         override fun setSeasons(seasons: List<String>, selectedIndex: Int) { calls.add("seasons=$seasons@$selectedIndex") }
         override fun setGameWeeks(gameWeeks: List<String>, selectedIndex: Int) { calls.add("weeks=$gameWeeks@$selectedIndex") }
         override fun setData(items: List<DisplayableItem>) { rows = items }

@@ -102,7 +102,7 @@ class LoginPresenterTest {
         put("data", GSObject().apply { put("status", status) })
     }
 
-    private class RecordingView : `LoginContract$View` {
+    private class RecordingView : LoginContract.View {
         var signedIn: UserData? = null
         var error: ErrorType? = null
         var loading = false

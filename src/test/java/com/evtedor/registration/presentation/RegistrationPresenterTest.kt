@@ -91,7 +91,7 @@ class RegistrationPresenterTest {
         assertEquals(null, view.error)
     }
 
-    private class RecordingView : `RegistrationContract$View` {
+    private class RecordingView : RegistrationContract.View {
         var registrationResult: Int? = null
         var signedIn: UserData? = null
         var error: ErrorType? = null

@@ -50,7 +50,7 @@ class ResetPasswordPresenterTest {
         assertFalse(view.formatError)
     }
 
-    private class RecordingView : `ResetPasswordContract$View` {
+    private class RecordingView : ResetPasswordContract.View {
         var confirmedFor: String? = null
         var error = false
         var submitActive = false

@@ -8,7 +8,7 @@ import com.evtedor.livescores.preferences.favourite.basket.BasketTeamFavoriteHan
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract;
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler;
 import com.evtedor.livescores.rx.AndroidSchedulerProvider;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the fixed list of notification settings rows and hands it to the bound view. There is no
  * background work, so pause has nothing to release.
  */
-public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContract$View> {
+public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContract.View> {
 
     protected final AndroidSchedulerProvider androidSchedulerProvider;
     protected final FootballFavoriteManagerHelper footballFavoriteManagerHelper;

@@ -28,7 +28,7 @@ import com.evtedor.livescores.preferences.favourite.tennis.TennisMatchFavoriteHa
 import com.evtedor.livescores.preferences.language.LanguageHelper;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsSubscriptionsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsSubscriptionsContract;
 import com.evtedor.livescores.presentation.ui.settings.subscriptions.NotificationsSubscriptionsFragment;
 import com.evtedor.livescores.rx.AndroidSchedulerProvider;
 import com.evtedor.livescores.utils.Utils;
@@ -50,7 +50,7 @@ import org.joda.time.format.DateTimeFormatter;
  * rows. The rows are built off the main thread and delivered to the view on it. All seven branches
  * finish through setData or onError.
  */
-public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<NotificationsSubscriptionsContract$View> {
+public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<NotificationsSubscriptionsContract.View> {
 
     private final AndroidSchedulerProvider androidSchedulerProvider;
     private final MatchesDateFormatter matchesDateFormatter;

@@ -13,7 +13,6 @@ import com.evtedor.livescores.presentation.ui.explore.area.ExploreAreaContract
 import com.evtedor.livescores.presentation.ui.explore.shared.FavouriteChange
 import com.evtedor.livescores.presentation.ui.explore.shared.toggleTeam
 import com.evtedor.livescores.presentation.ui.tutorial.explore.TutorialAreaListContract
-import com.evtedor.livescores.presentation.ui.tutorial.explore.`TutorialAreaListContract$Presenter`
 import com.evtedor.livescores.rx.AndroidSchedulerProvider
 import io.reactivex.disposables.Disposable
 
@@ -27,7 +26,7 @@ class TutorialAreaPresenter(
         private val footballFavoriteManagerHelper: FootballFavoriteManagerHelper,
         private val fetchPopularsUseCase: FetchPopularsUseCase,
         private val tutorialTeamConverter: Converter<TutorialTeamContents, List<DisplayableItem>>
-) : BaseMvpPresenter<ExploreAreaContract.View>(), `TutorialAreaListContract$Presenter` {
+) : BaseMvpPresenter<ExploreAreaContract.View>(), TutorialAreaListContract.Presenter {
 
     private var popularTeams: TutorialTeamContents? = null
     private var disposable: Disposable? = null

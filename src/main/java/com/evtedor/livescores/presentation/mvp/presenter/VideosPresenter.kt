@@ -4,8 +4,7 @@ import com.evtedor.livescores.analytics.PageCounterGoogleAnalyticsLogger
 import com.evtedor.livescores.domain.capabilities.DaznDynamicLinkContent
 import com.evtedor.livescores.navigation.NavigationAction
 import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter
-import com.evtedor.livescores.presentation.mvp.contract.`VideosContract$Presenter`
-import com.evtedor.livescores.presentation.mvp.contract.`VideosContract$View`
+import com.evtedor.livescores.presentation.mvp.contract.VideosContract
 
 /**
  * The video hub tab: reports the tab as a viewed page and opens the video partner from its call
@@ -14,7 +13,7 @@ import com.evtedor.livescores.presentation.mvp.contract.`VideosContract$View`
 class VideosPresenter(
         private val analyticsLogger: PageCounterGoogleAnalyticsLogger,
         private val daznNavigationAction: NavigationAction<DaznDynamicLinkContent>
-) : BaseMvpPresenter<`VideosContract$View`>(), `VideosContract$Presenter` {
+) : BaseMvpPresenter<VideosContract.View>(), VideosContract.Presenter {
 
     override fun onPageShown() {
         analyticsLogger.logScreen(SCREEN_NAME)

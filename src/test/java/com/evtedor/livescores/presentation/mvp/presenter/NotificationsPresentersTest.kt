@@ -16,7 +16,7 @@ import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteMan
 import com.evtedor.livescores.preferences.favourite.tennis.TennisMatchDefaultFavoriteHelper
 import com.evtedor.livescores.preferences.language.LanguageHelper
 import com.evtedor.livescores.preferences.locale.LocaleHelper
-import com.evtedor.livescores.presentation.mvp.contract.`NotificationsContract$View`
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract
 import com.evtedor.livescores.presentation.mvp.contract.NotificationsDefaultContract
 import com.evtedor.livescores.presentation.ui.settings.notifications.handler.NotificationSettingsHandler
 import com.evtedor.livescores.presentation.ui.settings.shared.NotificationsDefaultFragment
@@ -33,7 +33,7 @@ class NotificationsPresentersTest {
 
     private var rows: List<Any?> = emptyList()
 
-    private val rootView = object : `NotificationsContract$View` {
+    private val rootView = object : NotificationsContract.View {
         override fun setData(data: List<BaseNotificationDto>) { rows = data }
         override fun showError() {}
         override fun hideError() {}

@@ -34,7 +34,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * The areas of one sport. A tapped area opens its competitions with this screen's action: the
  * teams or the competitions of football or basketball, to browse them or to add favourites.
  */
-public class ExploreAreaListFragment extends MvpFragment<ExploreAreaContract.View, ExploreAreaContract$Presenter>
+public class ExploreAreaListFragment extends MvpFragment<ExploreAreaContract.View, ExploreAreaContract.Presenter>
         implements ExploreAreaContract.View {
 
     public static final int ACTION_FOOT_TEAMS = 0;

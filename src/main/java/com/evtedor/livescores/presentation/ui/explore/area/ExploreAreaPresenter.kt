@@ -17,7 +17,7 @@ class ExploreAreaPresenter(
         private val localeHelper: LocaleHelper,
         private val fetchExploreAreasUseCase: FetchExploreAreasUseCase,
         private val fetchBasketExploreAreasUseCase: FetchBasketExploreAreasUseCase
-) : BaseMvpPresenter<ExploreAreaContract.View>(), `ExploreAreaContract$Presenter` {
+) : BaseMvpPresenter<ExploreAreaContract.View>(), ExploreAreaContract.Presenter {
 
     private var isBasketball = false
     private var disposable: Disposable? = null

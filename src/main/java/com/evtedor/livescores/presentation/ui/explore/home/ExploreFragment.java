@@ -77,8 +77,8 @@ import perform.goal.android.ui.shared.Scrollable;
  * input and a three-entry history kept in shared preferences. Navigation is forwarded to the host
  * activity.
  */
-public class ExploreFragment extends MvpFragment<ExploreContract$View, ExploreContract$Presenter>
-        implements ExploreContract$View, ExploreListener, Scrollable, AutoCompleteListener {
+public class ExploreFragment extends MvpFragment<ExploreContract.View, ExploreContract.Presenter>
+        implements ExploreContract.View, ExploreListener, Scrollable, AutoCompleteListener {
     OnExploreListener mCallback;
 
     @Inject ExploreAdapterFactory adapterFactory;

@@ -44,7 +44,7 @@ class ExplorePresenter(
         private val basketMatchFavoriteHandler: BasketMatchFavoriteHandler,
         private val fetchPopularsUseCase: FetchPopularsUseCase,
         private val explorePageConverter: ExplorePageConverter
-) : BaseMvpPresenter<`ExploreContract$View`>(), `ExploreContract$Presenter` {
+) : BaseMvpPresenter<ExploreContract.View>(), ExploreContract.Presenter {
 
     private var populars: FootballExploreContent? = null
     private var disposable: Disposable? = null

@@ -50,7 +50,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * changes go to the presenter, and the presenter's outcomes come back as toasts and analytics
  * events.
  */
-public class ExploreSearchListFragment extends MvpFragment<ExploreSearchContract$View, ExploreSearchPresenter> implements ExploreSearchContract$View, ExploreSearchListener {
+public class ExploreSearchListFragment extends MvpFragment<ExploreSearchContract.View, ExploreSearchPresenter> implements ExploreSearchContract.View, ExploreSearchListener {
 
     private static final String TAG_SEARCH = "search";
     OnExploreListener mCallback;

@@ -64,7 +64,7 @@ class ExploreSearchPresenter(
         private val supportedSportsProvider: SupportedSportsProvider,
         private val geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager,
         private val languageHelper: LanguageHelper
-) : BaseMvpPresenter<`ExploreSearchContract$View`>() {
+) : BaseMvpPresenter<ExploreSearchContract.View>() {
 
     private var search: String = ""
     private var result: MultisportExploreContent? = null

@@ -12,7 +12,7 @@ import com.evtedor.livescores.preferences.favourite.basket.BasketCompetitionFavo
 import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHandler
 import com.evtedor.livescores.preferences.favourite.basket.BasketTeamFavoriteHandler
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper
-import com.evtedor.livescores.presentation.ui.explore.home.`ExploreContract$View`
+import com.evtedor.livescores.presentation.ui.explore.home.ExploreContract
 
 /**
  * What a star tap on an explore row did: a favourite is removed, or added, or not added because
@@ -89,25 +89,25 @@ internal fun BasketMatchFavoriteHandler.toggleMatch(match: BasketMatchContent): 
             FavouriteChange.ADDED
         }
 
-internal fun `ExploreContract$View`.showTeamChange(change: FavouriteChange, name: String, id: String) = when (change) {
+internal fun ExploreContract.View.showTeamChange(change: FavouriteChange, name: String, id: String) = when (change) {
     FavouriteChange.ADDED -> showAddFavoriteTeamSuccessToast(name, id)
     FavouriteChange.NOT_ADDED -> showAddFavoriteTeamFailedToast()
     FavouriteChange.REMOVED -> showRemoveFavoriteTeamToast()
 }
 
-internal fun `ExploreContract$View`.showCompetitionChange(change: FavouriteChange, name: String, id: String, area: AreaContent) = when (change) {
+internal fun ExploreContract.View.showCompetitionChange(change: FavouriteChange, name: String, id: String, area: AreaContent) = when (change) {
     FavouriteChange.ADDED -> showAddFavoriteCompetitionSuccessToast(name, id, area)
     FavouriteChange.NOT_ADDED -> showAddFavoriteCompetitionFailedToast()
     FavouriteChange.REMOVED -> showRemoveFavoriteCompetitionToast()
 }
 
-internal fun `ExploreContract$View`.showPlayerChange(change: FavouriteChange) = when (change) {
+internal fun ExploreContract.View.showPlayerChange(change: FavouriteChange) = when (change) {
     FavouriteChange.ADDED -> showAddFavoritePlayerToast()
     FavouriteChange.NOT_ADDED -> Unit
     FavouriteChange.REMOVED -> showRemoveFavoritePlayerToast()
 }
 
-internal fun `ExploreContract$View`.showMatchChange(change: FavouriteChange) = when (change) {
+internal fun ExploreContract.View.showMatchChange(change: FavouriteChange) = when (change) {
     FavouriteChange.REMOVED -> showRemoveFavoriteMatchToast()
     else -> showAddFavoriteMatchToast()
 }

@@ -47,8 +47,8 @@ import perform.goal.android.ui.main.GoalTextView;
  * calendar, a market selector and the betting partner's call to bet. Opened in its main mode from
  * the toolbar, or in its detail mode over another screen, where it has a back button.
  */
-public class BettingFragment extends MvpFragment<BettingContract$View, SimpleBettingPartnerPresenter>
-        implements BettingContract$View, BettingListener {
+public class BettingFragment extends MvpFragment<BettingContract.View, SimpleBettingPartnerPresenter>
+        implements BettingContract.View, BettingListener {
 
     public static final String ARG_BETTING_MAIN = "main";
     public static final String ARG_BETTING_DETAIL = "detail";
@@ -138,7 +138,7 @@ public class BettingFragment extends MvpFragment<BettingContract$View, SimpleBet
         return arguments != null ? arguments.getString(ARG_BETTING_TYPE, ARG_BETTING_MAIN) : ARG_BETTING_MAIN;
     }
 
-    //region BettingContract$View
+    //region BettingContract.View
 
     @Override
     @SuppressWarnings("unchecked")

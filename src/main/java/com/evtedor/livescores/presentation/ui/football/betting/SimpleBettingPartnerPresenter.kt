@@ -34,7 +34,7 @@ open class SimpleBettingPartnerPresenter(private val androidSchedulerProvider: A
                                          private val footballFavoriteManagerHelper: FootballFavoriteManagerHelper,
                                          private val fetchFootballBettingUseCase: FetchFootballBettingUseCase,
                                          private val bettingHelper: BettingHelper,
-                                         private val localeHelper: LocaleHelper) : BaseMvpPresenter<`BettingContract$View`>() {
+                                         private val localeHelper: LocaleHelper) : BaseMvpPresenter<BettingContract.View>() {
 
     /**
      * The day shown, as days from today.

@@ -73,7 +73,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * updates from the socket, and passes every new version of its data to its tabs. A deep link may
  * open it on a given tab.
  */
-public class MatchFragment extends MvpFragment<MatchContract$View, MatchPresenter> implements MatchContract$View, ParentView {
+public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresenter> implements MatchContract.View, ParentView {
 
     private static final String ARG_MATCH = "match";
     private static final String ARG_DEEPLINK_TAB = "deeplink_tab";
@@ -260,7 +260,7 @@ public class MatchFragment extends MvpFragment<MatchContract$View, MatchPresente
         spinnerHandler.removeCallbacksAndMessages(null);
     }
 
-    // region MatchContract$View
+    // region MatchContract.View
 
     /**
      * The tabs are built on the first data only; later data updates the header and reaches the

@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
  * refreshDelay seconds while the page is shown. Also keeps the favourite star and the bell in
  * step with the stored favourites.
  */
-public class MatchPresenter extends BaseMvpPresenter<MatchContract$View> {
+public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> {
 
     /**
      * Polling period in seconds, also the base of the delay after a resume.

@@ -24,7 +24,7 @@ import com.evtedor.livescores.domain.dto.settings.BaseNotificationDto;
 import com.evtedor.livescores.domain.dto.settings.NotificationsDto;
 import com.evtedor.livescores.preferences.favourite.PushNotificationsManager;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsContract;
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsPresenter;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.utils.RTLUtils;
@@ -42,8 +42,8 @@ import perform.goal.android.ui.main.GoalTextView;
  * today's followed matches and the followed teams, competitions and players with their counts.
  * A row opens its screen through the host activity.
  */
-public class NotificationsFragment extends MvpFragment<NotificationsContract$View, NotificationsPresenter>
-        implements NotificationsContract$View {
+public class NotificationsFragment extends MvpFragment<NotificationsContract.View, NotificationsPresenter>
+        implements NotificationsContract.View {
 
     /**
      * The row types the presenters put in the list.

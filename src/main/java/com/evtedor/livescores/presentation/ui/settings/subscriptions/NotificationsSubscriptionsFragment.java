@@ -23,7 +23,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent;
 import com.evtedor.livescores.preferences.language.LanguageHelper;
-import com.evtedor.livescores.presentation.mvp.contract.NotificationsSubscriptionsContract$View;
+import com.evtedor.livescores.presentation.mvp.contract.NotificationsSubscriptionsContract;
 import com.evtedor.livescores.presentation.mvp.presenter.NotificationsSubscriptionsPresenter;
 import com.evtedor.livescores.presentation.ui.base.MvpFragment;
 import com.evtedor.livescores.utils.RTLUtils;
@@ -39,7 +39,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Lists the user's notification subscriptions of one kind, chosen by Type. The host activity
  * handles row taps and back presses through OnNotificationsListener.
  */
-public class NotificationsSubscriptionsFragment extends MvpFragment<NotificationsSubscriptionsContract$View, NotificationsSubscriptionsPresenter> implements NotificationsSubscriptionsContract$View, NotificationsSubscriptionsListener {
+public class NotificationsSubscriptionsFragment extends MvpFragment<NotificationsSubscriptionsContract.View, NotificationsSubscriptionsPresenter> implements NotificationsSubscriptionsContract.View, NotificationsSubscriptionsListener {
 
     private static final String ARGS_TYPE = "type";
 

@@ -10,15 +10,14 @@ import android.widget.LinearLayout
 import com.matchoholic.R
 import com.evtedor.framework.analytics.dazn.DaznAnalyticsLoggerFacade
 import com.evtedor.livescores.preferences.language.LanguageHelper
-import com.evtedor.livescores.presentation.mvp.contract.`VideosContract$Presenter`
-import com.evtedor.livescores.presentation.mvp.contract.`VideosContract$View`
+import com.evtedor.livescores.presentation.mvp.contract.VideosContract
 import com.evtedor.livescores.presentation.ui.base.MvpFragment
 import javax.inject.Inject
 
 /**
  * The videos tab: the latest clips, under a call to action that opens the video partner.
  */
-class VideosFragment : MvpFragment<`VideosContract$View`, `VideosContract$Presenter`>(), `VideosContract$View` {
+class VideosFragment : MvpFragment<VideosContract.View, VideosContract.Presenter>(), VideosContract.View {
 
     @Inject
     lateinit var daznAnalyticsLogger: DaznAnalyticsLoggerFacade

@@ -68,7 +68,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * typed or spoken search that opens a separate results screen. Favourite changes go through the
  * presenter.
  */
-public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract.View, TutorialAreaListContract$Presenter> implements TutorialAreaListContract.View,
+public class TutorialAreaListFragment extends MvpFragment<ExploreAreaContract.View, TutorialAreaListContract.Presenter> implements TutorialAreaListContract.View,
         ExploreListener, AutoCompleteListener {
 
     private RecyclerView teamListView;

@@ -69,7 +69,7 @@ class ExploreSearchPresenterTest {
         RxAndroidPlugins.reset()
     }
 
-    private val view = object : `ExploreSearchContract$View` {
+    private val view = object : ExploreSearchContract.View {
         @Suppress("UNCHECKED_CAST")
         override fun setData(data: Any) { rows = data as List<DisplayableItem> }
         override fun showError() {}

@@ -65,7 +65,7 @@ class BettingPartnerPresenterTest {
     }
 
     private fun <P : SimpleBettingPartnerPresenter> attach(presenter: P): P = presenter.apply {
-        attachView(object : `BettingContract$View` {
+        attachView(object : BettingContract.View {
             override fun showError() {}
             override fun hideError() {}
             override fun isMatchSeeMore(competitionId: String): Boolean = seeMore.contains(competitionId)

@@ -27,7 +27,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class BasketMatchCommentariesFragment extends PaperFragment<BasketMatchCommentaryContract$View, BasketMatchCommentariesPresenter> implements BasketMatchCommentaryContract$View,
+public class BasketMatchCommentariesFragment extends PaperFragment<BasketMatchCommentaryContract.View, BasketMatchCommentariesPresenter> implements BasketMatchCommentaryContract.View,
         BasketMatchUpdatable<BasketMatchPageContent> {
 
     public static BasketMatchCommentariesFragment newInstance(BasketMatchContent basketMatchContent) {

@@ -28,7 +28,7 @@ class BasketMatchCommentariesPresenter constructor(private val configHelper: Con
                                                    private val bettingHelper: BettingHelper,
                                                    private val adMostConfig: AdMostConfig,
                                                    private val dataManager: DataManager,
-                                                       private val listMpuItemManager: ListMpuItemManager) : BaseMvpPresenter<`BasketMatchCommentaryContract$View`>() {
+                                                       private val listMpuItemManager: ListMpuItemManager) : BaseMvpPresenter<BasketMatchCommentaryContract.View>() {
 
     lateinit var mpuAdsProvider: AdsProvider
     lateinit var mpuAdsProvider2: AdsProvider

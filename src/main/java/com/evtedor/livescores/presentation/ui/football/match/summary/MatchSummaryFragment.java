@@ -73,7 +73,7 @@ import kotlin.Unit;
  * Summary tab of a match. It is its own MVP view and the listener for every adapter callback, so
  * one instance is passed for all five listener slots.
  */
-public class MatchSummaryFragment extends PaperFragment<MatchSummaryContract$View, MatchSummaryPresenter> implements MatchSummaryContract$View, MatchSummaryListener, AdapterClickListener, MomentumListener, PredictorListener, MatchUpdatable<PaperMatchDto>, MatchBettingListener, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback {
+public class MatchSummaryFragment extends PaperFragment<MatchSummaryContract.View, MatchSummaryPresenter> implements MatchSummaryContract.View, MatchSummaryListener, AdapterClickListener, MomentumListener, PredictorListener, MatchUpdatable<PaperMatchDto>, MatchBettingListener, WebViewListener, BettingPartnerPromoDelegate.BettingPromoBottomSheetCallback {
     public static final String ARG_MATCH = "match";
     @Inject
     BettingPromoBottomSheetCreator promoBottomSheetCreator;

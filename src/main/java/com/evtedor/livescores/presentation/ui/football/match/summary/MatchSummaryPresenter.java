@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Builds the match summary list and keeps the last PaperMatchDto, so that live events and
  * predictor votes can change it and rebuild the list.
  */
-public class MatchSummaryPresenter extends BaseMvpPresenter<MatchSummaryContract$View> {
+public class MatchSummaryPresenter extends BaseMvpPresenter<MatchSummaryContract.View> {
 
     private final AndroidSchedulerProvider androidSchedulerProvider;
     private final DataManager dataManager;

@@ -26,8 +26,8 @@ import javax.inject.Inject
  * Videos tab of the match page: the match's clips; a tapped clip plays in the video overlay laid
  * over the whole screen.
  */
-class MatchVideosFragment : PaperFragment<`MatchVideosContract$View`, `MatchVideosContract$Presenter`>(),
-        `MatchVideosContract$View`,
+class MatchVideosFragment : PaperFragment<MatchVideosContract.View, MatchVideosContract.Presenter>(),
+        MatchVideosContract.View,
         MatchUpdatable<PaperMatchDto> {
 
     @Inject

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class MatchVideosPresenter @Inject constructor(
         private val analyticsLogger: PageCounterGoogleAnalyticsLogger,
         private val daznNavigationAction: NavigationAction<DaznDynamicLinkContent>
-) : BaseMvpPresenter<`MatchVideosContract$View`>(), `MatchVideosContract$Presenter` {
+) : BaseMvpPresenter<MatchVideosContract.View>(), MatchVideosContract.Presenter {
 
     override fun showVideos(videoContents: List<VideoContent>) {
         if (isBoundToView) view.setData(videoContents.map { VideoRow(it) })

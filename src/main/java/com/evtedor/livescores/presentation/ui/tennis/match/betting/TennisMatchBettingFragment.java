@@ -51,7 +51,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TennisMatchBettingFragment extends PaperFragment<TennisMatchBettingContract$View, TennisMatchBettingPresenter> implements TennisMatchBettingContract$View
+public class TennisMatchBettingFragment extends PaperFragment<TennisMatchBettingContract.View, TennisMatchBettingPresenter> implements TennisMatchBettingContract.View
         , BettingTypeListener, TennisMatchBettingListener,
         BettingCategoryListener, TennisMatchUpdatable<TennisMatchPageContent>, BettingOddDelegateV2CallBack, FavOddDialogDismissListener {
     @Inject

@@ -28,7 +28,7 @@ class TennisMatchBettingPresenter(private val bettingHelper: BettingHelper,
                                   private val marketFinder: DeeplinkBettingMarketFinder,
                                   private val useCase: FetchFavOddIdentifiersUseCase,
                                   private val favOddSharedPrefManager: FavOddSharedPrefManager,
-                                  private val context:Context) : BaseMvpPresenter<`TennisMatchBettingContract$View`>() {
+                                  private val context:Context) : BaseMvpPresenter<TennisMatchBettingContract.View>() {
 
 
     private var lastPosition = 0

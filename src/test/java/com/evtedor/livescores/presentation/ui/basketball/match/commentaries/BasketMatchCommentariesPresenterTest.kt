@@ -33,7 +33,7 @@ class BasketMatchCommentariesPresenterTest {
     private var shown: List<DisplayableItem> = emptyList()
     private val presenter = BasketMatchCommentariesPresenter(fake<ConfigHelper> { config }, fake<BettingHelper> { null },
             AdMostConfig(), dataManager, ListMpuItemManager(AdMostConfig(), dataManager)).apply {
-        attachView(object : `BasketMatchCommentaryContract$View` {
+        attachView(object : BasketMatchCommentaryContract.View {
             override fun setData(items: List<DisplayableItem>) {
                 shown = items
             }
