@@ -196,10 +196,10 @@ public class MatchLineUpFragment
         // Clicks are ignored while no presenter is attached.
         if (matchLineUpPresenter == null) return;
         if (home) {
-            ((MatchLineupPresenter) presenter).setHome(true);
+            presenter.setHome(true);
             logHomeClicked();
         } else {
-            ((MatchLineupPresenter) presenter).setHome(false);
+            presenter.setHome(false);
             logAwayClicked();
         }
         // Rebuilds the lineup from the stored paper for the newly selected side.
