@@ -192,9 +192,8 @@ public class MatchLineUpFragment
 
     @Override
     public void onTeamClick(boolean home) {
-        MatchLineupPresenter matchLineUpPresenter = presenter;
         // Clicks are ignored while no presenter is attached.
-        if (matchLineUpPresenter == null) return;
+        if (presenter == null) return;
         if (home) {
             presenter.setHome(true);
             logHomeClicked();
