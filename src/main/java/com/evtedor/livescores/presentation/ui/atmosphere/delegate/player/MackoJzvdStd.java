@@ -38,8 +38,8 @@ public class MackoJzvdStd extends JzvdStd {
         this.atmosphereEventsAnalyticsLogger = atmosphereEventsAnalyticsLogger;
     }
 
-    public void setCallBack(MackoJzvdStateCallBack abstractMediaInterface) {
-        this.callBack = abstractMediaInterface;
+    public void setCallBack(MackoJzvdStateCallBack callBack) {
+        this.callBack = callBack;
     }
 
     public void setVolume(float volume) {
