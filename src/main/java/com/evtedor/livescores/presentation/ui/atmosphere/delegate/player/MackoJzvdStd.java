@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.jzvd.JZMediaInterface;
 import cn.jzvd.JzvdStd;
 
 import com.matchoholic.R;
@@ -52,7 +51,6 @@ public class MackoJzvdStd extends JzvdStd {
      * stored value remains.
      */
     private void changeVolume(float volume) {
-        JZMediaInterface mediaInterface = this.mediaInterface;
         if (mediaInterface != null)
             mediaInterface.setVolume(volume, volume);
     }
