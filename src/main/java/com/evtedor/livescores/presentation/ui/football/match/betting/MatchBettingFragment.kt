@@ -191,7 +191,7 @@ class MatchBettingFragment : PaperFragment<MatchBettingContract.View, MatchSimpl
       if (matchBettingAdapter != null) {
         mData.addAll(wrapWithAdsBannerV2(pageNameForAds, true, dfpUnitId, admobUnitId, admostUnitId,false))
         mData.addAll(data)
-        matchBettingAdapter!!.submitItems(mData as List<DisplayableItem>)
+        matchBettingAdapter!!.submitItems(mData)
       }
       showContent()
     }
