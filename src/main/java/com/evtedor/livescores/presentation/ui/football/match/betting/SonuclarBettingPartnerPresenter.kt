@@ -198,7 +198,7 @@ class SonuclarBettingPartnerPresenter(bettingHelper: BettingHelper, analyticsLog
     private fun setFocusIndex(list: List<DisplayableItem>) {
         marketId?.let {
             marketFinder.find(list, it) { index ->
-                (view as MatchBettingContract.View).focusOn(index + 2)
+                view.focusOn(index + 2)
                 // The id is cleared after the first match, so later refreshes do not refocus the
                 // view.
                 marketId = null
