@@ -178,10 +178,10 @@ class LastMatchesDelegate : AdapterDelegate<List<DisplayableItem>?> {
             } else  view.text = ""
         }
 
-        private fun setZebraColor(z: Boolean) {
+        private fun setZebraColor(isZebra: Boolean) {
             // Both branches set a color, so a recycled row never keeps the previous row's
             // background.
-            if (z) {
+            if (isZebra) {
                 container.context.resources.getColor(R.color.c_zebra_active).also { container.setBackgroundColor(it) }
             } else {
                 container.context.resources.getColor(R.color.white).also { container.setBackgroundColor(it) }
