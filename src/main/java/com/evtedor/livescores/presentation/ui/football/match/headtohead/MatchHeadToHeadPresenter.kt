@@ -195,12 +195,12 @@ class MatchHeadToHeadPresenter @Inject constructor(private val analyticsLogger: 
             )
 
             // While trimmed, only the first two facts are shown
-            data.facts.forEachIndexed { id: Int, fact: Fact ->
-                if (!shouldBeTrimmed || id <= 1) {
+            data.facts.forEachIndexed { index: Int, fact: Fact ->
+                if (!shouldBeTrimmed || index <= 1) {
                     // The flag is true for odd indexes, so it alternates row by row starting with
                     // false.
                     displayableItemList.add(
-                            HeadToHeadFactRow(fact.id, fact.fact, id % 2 == 1)
+                            HeadToHeadFactRow(fact.id, fact.fact, index % 2 == 1)
                     )
                 }
             }
