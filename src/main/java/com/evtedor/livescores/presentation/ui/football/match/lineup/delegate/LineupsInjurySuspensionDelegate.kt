@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.match.lineup.delegate
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.matchoholic.R
@@ -69,9 +70,9 @@ class LineupsInjurySuspensionDelegate(private val matchLineupListener: MatchLine
             if (item.hasWhiteBg) {
                 binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorWhite))
             } else {
-                // 0 is fully transparent. Both branches set the background because a recycled row
-                // would otherwise keep the white of the item it showed before.
-                binding.root.setBackgroundColor(0)
+                // Both branches set the background because a recycled row would otherwise keep the
+                // white of the item it showed before.
+                binding.root.setBackgroundColor(Color.TRANSPARENT)
             }
         }
 
