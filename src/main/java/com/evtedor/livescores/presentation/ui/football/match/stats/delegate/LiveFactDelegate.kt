@@ -12,7 +12,6 @@ import com.matchoholic.R
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.R.id
-import com.evtedor.livescores.data.entities.football.match.LiveFactModel
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 import com.evtedor.livescores.presentation.ui.football.match.stats.LiveFactRecyclerAdapter
 import com.evtedor.livescores.presentation.ui.football.match.stats.MatchStatsLiveFactListener
@@ -78,7 +77,7 @@ class LiveFactDelegate(private val matchStatsLiveFactListener: MatchStatsLiveFac
             // range. For example, 1073741823 % 4 = 3 with four items. row.items must not be empty.
             val index = firstVisibleItemPosition % row.items.size
 
-            val model = row.items[index] as LiveFactModel
+            val model = row.items[index]
             // isRead makes the listener fire once per fact, however often it scrolls past.
             if (!model.isRead) {
                 model.isRead = true
