@@ -322,13 +322,13 @@ constructor(
         // and tab row, and then returns that same list.
         displayableItems.addAll(attackingStatFactory(list, general))
 
-		val attackStats = passingStatFactory(list)
+		val passingStats = passingStatFactory(list)
 		val duelsStats = dualsStatFactory(list)
 		val defenceStats = defenceStatFactory(list)
 
 		// The ad goes in only when passing, duels and defence all have rows and ads are not
 		// blocked. If any one of these sections is empty, no ad appears on this tab.
-		if (attackStats.isNotEmpty() && duelsStats.isNotEmpty() && defenceStats.isNotEmpty() && !dataManager.isAdBlocked()) {
+		if (passingStats.isNotEmpty() && duelsStats.isNotEmpty() && defenceStats.isNotEmpty() && !dataManager.isAdBlocked()) {
             displayableItems.add(EmptyRow())
 
 			displayableItems.add(
@@ -344,7 +344,7 @@ constructor(
             displayableItems.add(EmptyRow())
         }
 
-		displayableItems.addAll(attackStats)
+		displayableItems.addAll(passingStats)
         displayableItems.addAll(dualsStatFactory(list))
         displayableItems.addAll(defenceStatFactory(list))
 
