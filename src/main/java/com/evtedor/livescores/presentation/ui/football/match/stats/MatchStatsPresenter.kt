@@ -412,7 +412,7 @@ constructor(
         Observable.fromIterable(list)
                 .toList()
                 .subscribeOn(Schedulers.io())
-                .map { statTopPlayerContent ->
+                .map { statTopPlayerContents ->
 
                     displayableItems.clear()
                     if (displayTabFilter) {
@@ -422,7 +422,7 @@ constructor(
                     // Starting from UNKNOWN makes the first item open a header, unless its own
                     // type is UNKNOWN.
                     var currentTopPlayerType = StatTopPlayerContent.Type.UNKNOWN
-                    for (statTopPlayerContent in statTopPlayerContent) {
+                    for (statTopPlayerContent in statTopPlayerContents) {
                         if (statTopPlayerContent.type != currentTopPlayerType) {
                             // The ad goes before the PASSES category header, and only on the
                             // change into PASSES. If PASSES is the first category, the ad sits
