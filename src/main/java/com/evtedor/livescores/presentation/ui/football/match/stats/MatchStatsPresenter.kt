@@ -794,15 +794,15 @@ constructor(
 			}
 		}
 
-		// Despite its name, this returns true only when every passing value is zero, and in that
-		// case the section is left out, header included.
-		fun isAttackStatsAnyValuePresent() = passesHome == 0f && passesAway == 0f &&
+		// True only when every passing value is zero; the section is then left out, header
+		// included.
+		fun isEveryPassingValueZero() = passesHome == 0f && passesAway == 0f &&
 			successfulPassesHome == 0f && successfulPassesAway == 0f &&
 			crossesHome == 0f && crossesAway == 0f &&
 			successfulCrossesHome == 0f && successfulCrossesAway == 0f && 
             passingAccuracyHome == 0f && passingAccuracyAway == 0f
 
-		if (isAttackStatsAnyValuePresent())
+		if (isEveryPassingValueZero())
 			return items
 
 		items.add(
@@ -889,12 +889,12 @@ constructor(
 
 		// True only when all four duel values are zero; the whole duels section, header included,
 		// is then dropped.
-		fun isDualsAnyValuePresent() = successfulDuelsHome == 0f && successfulDuelsAway == 0f &&
+		fun isEveryDuelValueZero() = successfulDuelsHome == 0f && successfulDuelsAway == 0f &&
 				successfulTakeOnsHome == 0f && successfulTakeOnsAway == 0f &&
 				successfulAerialDuelsHome == 0f && successfulAerialDuelsAway == 0f &&
 				successfulTacklesHome == 0f && successfulTacklesAway == 0f 
 
-		if (isDualsAnyValuePresent())
+		if (isEveryDuelValueZero())
 			return items
 
 		items.add(
@@ -961,10 +961,10 @@ constructor(
 
 		// True only when both clearances and interceptions are zero on both sides; the defence
 		// section is then dropped.
-		fun isDefenceAnyValuePresent() = clearancesHome == 0f && clearancesAway == 0f &&
+		fun isEveryDefenceValueZero() = clearancesHome == 0f && clearancesAway == 0f &&
                 interceptionsHome == 0f && interceptionsAway == 0f 
 
-		if (isDefenceAnyValuePresent())
+		if (isEveryDefenceValueZero())
 			return items
 
 		items.add(
