@@ -49,7 +49,7 @@ constructor(private val context: Context,
         if (model.momentumList != null) {
             val momentumData = mutableListOf<MomentumData>()
             val momentumEvents = mutableListOf<MomentumEventData>()
-            var currentPeriod = 1
+            var currentPeriod = FIRST_PERIOD
             for (momentum in model.momentumList!!) {
                 // a change of period (or a missing period) closes the previous one with a separator
                 if (momentum.period != currentPeriod) {
@@ -59,7 +59,7 @@ constructor(private val context: Context,
                     momentumData.add(createMomentumSeparatorModel(currentPeriod, momentumData.size + 1, momentumData.size + 1))
                     momentumEvents.add(createMomentumPeriodEvent(currentPeriod, momentumData.size))
                 }
-                currentPeriod = momentum.period ?: 1
+                currentPeriod = momentum.period ?: FIRST_PERIOD
                 // Item indices are 1-based positions in momentumData, counting separators.
                 momentumData.add(createMomentumItemModel(currentPeriod, momentumData.size + 1, momentum))
             }
