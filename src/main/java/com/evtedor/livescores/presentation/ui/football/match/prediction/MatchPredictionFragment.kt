@@ -232,12 +232,12 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
                 // Missing names fall back to empty strings, so "Lyon" vs "Nice" gives "Lyon -
                 // Nice" and two missing names give " - ".
                 impressionName = "$homeName - $awayName"
-                val broadcastID = matchContent?.competitionContent?.name ?: ""
+                val competitionName = matchContent?.competitionContent?.name ?: ""
                 eventsAnalyticsLogger.sendBettingEventMed(
                     BettingMedEvent(
                         code,
                         impressionName,
-                        broadcastID,
+                        competitionName,
                         "Pronostic"
                     )
                 )
