@@ -226,7 +226,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
                 } else navigator.navigateToUrl(context, bettingHelper.getCurrentBettingPartner().matchPronosticRedirUrl)
             }
             if (matchContent != null) {
-                val code = matchContent?.status ?: ""
+                val status = matchContent?.status ?: ""
                 val homeName = matchContent?.homeName ?: ""
                 val awayName = matchContent?.awayName ?: ""
                 // Missing names fall back to empty strings, so "Lyon" vs "Nice" gives "Lyon -
@@ -235,7 +235,7 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
                 val competitionName = matchContent?.competitionContent?.name ?: ""
                 eventsAnalyticsLogger.sendBettingEventMed(
                     BettingMedEvent(
-                        code,
+                        status,
                         impressionName,
                         competitionName,
                         "Pronostic"
