@@ -192,14 +192,13 @@ public class MatchLineUpFragment
 
     @Override
     public void onTeamClick(boolean home) {
-        MatchLineupPresenter matchLineUpPresenter = presenter;
         // Clicks are ignored while no presenter is attached.
-        if (matchLineUpPresenter == null) return;
+        if (presenter == null) return;
         if (home) {
-            ((MatchLineupPresenter) presenter).setHome(true);
+            presenter.setHome(true);
             logHomeClicked();
         } else {
-            ((MatchLineupPresenter) presenter).setHome(false);
+            presenter.setHome(false);
             logAwayClicked();
         }
         // Rebuilds the lineup from the stored paper for the newly selected side.

@@ -226,18 +226,18 @@ class MatchPredictionFragment : PaperFragment<MatchPredictionContract.View, Matc
                 } else navigator.navigateToUrl(context, bettingHelper.getCurrentBettingPartner().matchPronosticRedirUrl)
             }
             if (matchContent != null) {
-                val code = matchContent?.status ?: ""
+                val status = matchContent?.status ?: ""
                 val homeName = matchContent?.homeName ?: ""
                 val awayName = matchContent?.awayName ?: ""
                 // Missing names fall back to empty strings, so "Lyon" vs "Nice" gives "Lyon -
                 // Nice" and two missing names give " - ".
                 impressionName = "$homeName - $awayName"
-                val broadcastID = matchContent?.competitionContent?.name ?: ""
+                val competitionName = matchContent?.competitionContent?.name ?: ""
                 eventsAnalyticsLogger.sendBettingEventMed(
                     BettingMedEvent(
-                        code,
+                        status,
                         impressionName,
-                        broadcastID,
+                        competitionName,
                         "Pronostic"
                     )
                 )
