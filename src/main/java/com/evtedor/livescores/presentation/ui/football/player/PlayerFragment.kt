@@ -426,24 +426,24 @@ open class PlayerFragment : MvpFragment<PlayerContract.View, PlayerPresenter>(),
         playerPronunciation?.visible()
 
         runCatching {
-            mpPlayerPronunciation =
-                MediaPlayer().apply {
-                    setVolume(100f, 100f)
-                    setDataSource(
-                        requireContext(),
-                        Uri.parse(content.playerProfileContent?.pronunciation)
-                    )
+            MediaPlayer().apply {
+                setVolume(100f, 100f)
+                setDataSource(
+                    requireContext(),
+                    Uri.parse(content.playerProfileContent?.pronunciation)
+                )
 
-                    setAudioAttributes(
-                        AudioAttributes.Builder()
-                            .setUsage(AudioAttributes.USAGE_MEDIA)
-                            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                            .build()
-                    )
+                setAudioAttributes(
+                    AudioAttributes.Builder()
+                        .setUsage(AudioAttributes.USAGE_MEDIA)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                        .build()
+                )
 
-                    // prepare() is synchronous, so the source is loaded before this block returns.
-                    prepare()
-                }
+                // The source loads off the main thread; the button plays it once it is prepared.
+                setOnPreparedListener { mpPlayerPronunciation = it }
+                prepareAsync()
+            }
         }.onFailure {
             mpPlayerPronunciation?.release()
             mpPlayerPronunciation = null

@@ -1,6 +1,8 @@
 package com.evtedor.livescores.presentation.ui.football.player
 
+import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -27,7 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * A player tap on the main screen opens the player's page, which builds its tabs from the feed's page.
@@ -93,5 +98,25 @@ class PlayerPageOpeningTest {
         list.getChildAt(0).findViewById<TabLayout>(R.id.player_career_category_tabs).getTabAt(2)!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("no no-content card", (0 until laidOut().childCount).any { list.getChildAt(it).findViewById<View>(R.id.noItemInfo) != null })
+    }
+
+    @Test
+    fun thePronunciationLinkLoadsWithoutHoldingTheScreenAndItsButtonPlaysItOnceLoaded() {
+        // The feed gives player 5012 a pronunciation link, which takes 3 s to load.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(servers.feedUrl + "pronunciation/5012.mp3"), ShadowMediaPlayer.MediaInfo(1000, 3000))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = rootFrameManager(activity.supportFragmentManager)!!
+
+        val start = SystemClock.uptimeMillis()
+        (activity as MainFragmentListeners).onPlayerClicked(PlayerContent.Builder().setId("5012").setName("Ben Keeper").build(), manager)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the main thread waited for the link", SystemClock.uptimeMillis() - start < 3000)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        manager.fragments.filterIsInstance<PlayerFragment>().single().requireView().findViewById<View>(R.id.fr_player_pronunciation).performClick()
+        assertTrue(player!!.isPlaying)
     }
 }
