@@ -24,10 +24,10 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 class AdRadioStreamController(private val context: Context, private val language: String) {
 
     var playerIsPlaying: Boolean = false
-    private var playerView: PlayerView? = null
+    var playerView: PlayerView? = null
     private var exoPlayer: ExoPlayer? = null
     private var playerMatchID: String = ""
-    private var audioEventListener: AudioEventListener? = null
+    var audioEventListener: AudioEventListener? = null
     private var playerPlayWhenReady = true
     val radioNotificationManager: RadioNotificationManager? = null
     private var adsLoader: ImaAdsLoader? = null
