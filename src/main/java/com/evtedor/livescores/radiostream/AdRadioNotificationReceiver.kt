@@ -7,7 +7,7 @@ import android.content.IntentFilter
 
 class AdRadioNotificationReceiver : BroadcastReceiver() {
 
-    private var radioStreamController: AdRadioStreamController? = null
+    var radioStreamController: AdRadioStreamController? = null
 
     companion object {
         /**
