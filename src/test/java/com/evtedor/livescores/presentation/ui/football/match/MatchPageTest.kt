@@ -18,9 +18,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.android.adapter.DelegateAdapter
 import com.evtedor.livescores.Livescores
+import com.evtedor.livescores.data.entities.football.match.LiveFactModel
 import com.evtedor.livescores.domain.capabilities.config.Config
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import com.evtedor.livescores.presentation.ui.atmosphere.MatchAtmosphereFragment
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.AtmosphereMediaPickerDialog
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.status.AtmosphereMediaStatusDialog
@@ -211,6 +213,20 @@ class MatchPageTest {
 
         assertTrue(HostActivity.texts(tab.requireView()).containsAll(listOf("%55", "%45")))
         assertTrue(rowTypes(tab).containsAll(listOf("StatProgressWithLabelRow", "StatProgressRow")))
+    }
+
+    @Test
+    fun theLiveFactsStripShowsTheFactsOfTheLatestUpdate() {
+        val page = open()
+        val tab = page.tab<MatchStatsFragment>()
+        for (fact in listOf("Corner for North City.", "Goal for Adam Stone.")) {
+            tab.updatePaper(PaperMatchDto.Builder().setMatchContent(MatchContent.Builder().withMatchId("1001", null, null).build()).setLiveFacts(listOf(LiveFactModel("1", fact, "23"))).build())
+            HostActivity.layOut(HostActivity.list(tab.requireView())!!)
+        }
+
+        val texts = HostActivity.texts(tab.requireView())
+        assertTrue(texts.toString(), texts.contains("23' Goal for Adam Stone."))
+        assertFalse(texts.contains("23' Corner for North City."))
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.evtedor.livescores.databinding.ItemLiveFactBinding
  * The live facts of a match in an endless strip: position n shows fact n modulo their count, so
  * the strip can scroll on in either direction. No facts give an empty strip.
  */
-class LiveFactRecyclerAdapter(private val items: List<LiveFactModel>) : RecyclerView.Adapter<LiveFactRecyclerAdapter.LiveFactViewHolder>() {
+class LiveFactRecyclerAdapter(val items: List<LiveFactModel>) : RecyclerView.Adapter<LiveFactRecyclerAdapter.LiveFactViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveFactViewHolder =
             LiveFactViewHolder(ItemLiveFactBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -113,9 +113,9 @@ class LiveFactDelegate(private val matchStatsLiveFactListener: MatchStatsLiveFac
         override fun bind(item: LiveFactRow) {
             recyclerView = itemView.findViewById(id.recyclerView)
             row = item
-            // Adapter and layout manager are set only the first time. A rebind keeps the scroll
-            // position and the first item list, while row is updated.
-            if (recyclerView?.adapter == null) {
+            // Adapter and layout manager are set again only when the facts differ from the ones
+            // shown, so a rebind with the same facts keeps the scroll position.
+            if ((recyclerView?.adapter as LiveFactRecyclerAdapter?)?.items != item.items) {
                 recyclerView?.layoutManager =
                     LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = LiveFactRecyclerAdapter(item.items)
