@@ -147,7 +147,7 @@ class SonuclarBettingPartnerPresenter(bettingHelper: BettingHelper, analyticsLog
                 .subscribe({
                     setData(it)
                     setFocusIndex(it)
-                },{})
+                },{ setData(listOf(BettingEmptyMarketRow)) })
     }
 
     /**
