@@ -12,6 +12,7 @@ import com.evtedor.livescores.presentation.ui.football.match.details.row.MatchIn
 import com.evtedor.livescores.presentation.ui.football.match.summary.factory.details.MatchDetailsHelper
 import com.evtedor.livescores.utils.StringUtils
 import com.evtedor.livescores.utils.Utils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -25,13 +26,14 @@ open class MatchDetailsPresenter(
 
     @SuppressLint("CheckResult")
     fun getMatchDetails(matchContent: MatchContent) {
-        // When unbound no work is started, and the view keeps its previous rows.
+        // When unbound no work is started, and the view keeps its previous rows, as it does when
+        // building the rows fails.
         if (isBoundToView) {
             Observable.just(matchContent)
                     .subscribeOn(Schedulers.io())
                     .map { matchDetailsFactory(matchContent) }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { setData(it) }
+                    .subscribe({ setData(it) }, { FirebaseCrashlytics.getInstance().recordException(it) })
         }
     }
 
