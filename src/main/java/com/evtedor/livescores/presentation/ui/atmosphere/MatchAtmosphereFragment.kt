@@ -157,7 +157,7 @@ class MatchAtmosphereFragment : PaperFragment<MatchAtmosphereContract.View, Matc
     }
 
     override fun onClickedAddButton() {
-        AtmosphereMediaPickerDialog.newInstance(matchUuid, languageHelper).show(childFragmentManager, AtmosphereMediaPickerDialog::class.java.name)
+        AtmosphereMediaPickerDialog.newInstance(matchUuid).show(childFragmentManager, AtmosphereMediaPickerDialog::class.java.name)
     }
 
     /**
@@ -166,7 +166,7 @@ class MatchAtmosphereFragment : PaperFragment<MatchAtmosphereContract.View, Matc
      */
     override fun onDismiss(status: MediaUploadStatus) {
         if (status == MediaUploadStatus.UPLOADING && isAdded) {
-            AtmosphereMediaStatusDialog.newInstance(languageHelper).show(childFragmentManager, AtmosphereMediaStatusDialog.TAG)
+            AtmosphereMediaStatusDialog.newInstance().show(childFragmentManager, AtmosphereMediaStatusDialog.TAG)
         }
     }
 }

@@ -27,8 +27,8 @@ class MatchAtmospherePresenter constructor(private val context: Context, private
     private var atmosphereLikeUseCaseSubscription: Disposable? = null
     private val displayableItems: MutableList<DisplayableItem>
     /**
-     * True until the first resume. Only that resume goes to the network; later ones reuse the rows
-     * already held.
+     * True until the first request ends. Until then each resume goes to the network; later ones
+     * reuse the rows already held.
      */
     private var first: Boolean = true
     private var page: Int = 1
@@ -50,7 +50,6 @@ class MatchAtmospherePresenter constructor(private val context: Context, private
     override fun resume() {
         if (first) {
             getAtmosphereData(matchUUID, page, false)
-            first = false
         } else {
             postList(null, false)
         }
@@ -128,8 +127,10 @@ class MatchAtmospherePresenter constructor(private val context: Context, private
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .observeOn(androidSchedulerProvider.uiThread())
                 .subscribe ({ response ->
+                    first = false
                     postList(response, refresh)
                 }, { throwable ->
+                    first = false
                     System.out.print("getAtmosphereData: throwable")
                     view.error()
                 })

@@ -22,6 +22,7 @@ import com.evtedor.android.navigation.CustomChromeTabWebNavigator
 import com.evtedor.framework.analytics.events.atmosphere.AtmosphereEventsAnalyticsLogger
 import com.evtedor.livescores.setClickable
 import com.evtedor.livescores.preferences.language.LanguageHelper
+import com.evtedor.livescores.presentation.ui.atmosphere.MatchAtmosphereFragment
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.media.AtmosphereItemMediaLimitChecker
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.media.AtmosphereMediaCropManager
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.media.AtmosphereMediaManager
@@ -46,11 +47,11 @@ import javax.inject.Inject
 
 import perform.goal.android.ui.main.GoalTextView
 
-class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) :
+class AtmosphereMediaPickerDialog :
     BottomSheetDialogFragment(), HasAndroidInjector {
     companion object {
         private const val MATCH_UUID = "matchUUid"
-        fun newInstance(matchUuid: String, languageHelper: LanguageHelper) = AtmosphereMediaPickerDialog(languageHelper).apply {
+        fun newInstance(matchUuid: String) = AtmosphereMediaPickerDialog().apply {
             val bundle = Bundle()
             bundle.putString(MATCH_UUID, matchUuid)
             arguments = bundle
@@ -95,6 +96,10 @@ class AtmosphereMediaPickerDialog(private val languageHelper: LanguageHelper) :
         else
             null
     }
+
+    // The atmosphere tab that shows this dialog holds the strings' helper.
+    private val languageHelper: LanguageHelper
+        get() = (requireParentFragment() as MatchAtmosphereFragment).languageHelper
 
     private val atmosphereMediaManager = AtmosphereMediaManager(this)
     private val atmosphereMediaCropManager = AtmosphereMediaCropManager(this, AtmosphereItemMediaLimitChecker())

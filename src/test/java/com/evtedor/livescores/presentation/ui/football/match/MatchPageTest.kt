@@ -61,6 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -115,6 +116,7 @@ class MatchPageTest {
 
     private val servers = StandInServers.start(Paths.get("stubs/data"))
     private val clock = TestScheduler()
+    private lateinit var host: ActivityController<HostActivity>
 
     @Before
     fun synchronous() {
@@ -139,7 +141,8 @@ class MatchPageTest {
      * The page is laid out before its first poll answers, as on a device.
      */
     private fun open(tab: String = ""): MatchFragment {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val activity = host.get()
         val page = MatchFragment.newInstance(MatchContent.Builder().withMatchId("1001", null, null).build(), tab, "", null, null)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -257,6 +260,41 @@ class MatchPageTest {
     }
 
     @Test
+    fun theAtmosphereTabLeftBeforeItsPostsArriveLoadsThemWhenShownAgain() {
+        val page = open()
+        val pager = page.requireView().findViewById<ViewPager>(R.id.fr_match_viewpager)
+        // The first request is still on its way when the user turns to another tab.
+        val network = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { network }
+        pager.currentItem = 7
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        pager.currentItem = 7
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("MatchAtmosphereButtonRow", "MatchAtmosphereRow"), rowTypes(page.tab<MatchAtmosphereFragment>()))
+    }
+
+    @Test
+    fun theAddButtonsDialogComesBackWhenTheScreenIsRecreated() {
+        splash()
+        val tab = open("atmosphere").tab<MatchAtmosphereFragment>()
+        shadowOf(Looper.getMainLooper()).idle()
+        HostActivity.layOut(HostActivity.list(tab.requireView())!!)
+        HostActivity.list(tab.requireView())!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = (host.get().supportFragmentManager.fragments.single() as MatchFragment).tab<MatchAtmosphereFragment>()
+                .childFragmentManager.fragments.filterIsInstance<AtmosphereMediaPickerDialog>().single().requireView()
+        assertEquals("Atmosphere name surname", dialog.findViewById<TextInputLayout>(R.id.tv_atmosphere_name_input_layout).hint.toString())
+    }
+
+    @Test
     fun theAddButtonsDialogRefusesAnEmptyNameAndSendsThePostWithItsPhoto() {
         splash()
         val tab = open("atmosphere").tab<MatchAtmosphereFragment>()
@@ -288,6 +326,12 @@ class MatchPageTest {
         val posted = servers.feed.getPosted("api/atmosphere/upload").single()
         assertEquals(listOf("match-1001", "Fan One", "Great game"), listOf(posted["match_uuid"], posted["user_name"], posted["headline"]))
         assertTrue(tab.childFragmentManager.fragments.any { it is AtmosphereMediaStatusDialog })
+
+        // The status stays shown when the screen is recreated.
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((host.get().supportFragmentManager.fragments.single() as MatchFragment).tab<MatchAtmosphereFragment>()
+                .childFragmentManager.fragments.any { it is AtmosphereMediaStatusDialog })
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.evtedor.livescores.preferences.language.LanguageHelper
+import com.evtedor.livescores.presentation.ui.atmosphere.MatchAtmosphereFragment
 import com.evtedor.livescores.presentation.ui.atmosphere.dialog.media.AtmosphereMediaUploaderLifecycleWrapper
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -16,13 +17,17 @@ import javax.inject.Inject
 /**
  * Shows how the upload of a new atmosphere post goes: uploading, then sent or failed.
  */
-class AtmosphereMediaStatusDialog(private val languageHelper: LanguageHelper) : DialogFragment(), HasAndroidInjector {
+class AtmosphereMediaStatusDialog : DialogFragment(), HasAndroidInjector {
 
     companion object {
         const val TAG = "AtmosphereMediaStatusDialog"
 
-        fun newInstance(languageHelper: LanguageHelper) = AtmosphereMediaStatusDialog(languageHelper)
+        fun newInstance() = AtmosphereMediaStatusDialog()
     }
+
+    // The atmosphere tab that shows this dialog holds the strings' helper.
+    private val languageHelper: LanguageHelper
+        get() = (requireParentFragment() as MatchAtmosphereFragment).languageHelper
 
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
