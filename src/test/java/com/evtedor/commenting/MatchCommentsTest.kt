@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evtedor.commenting.view.InappropriateCommentsDialog
 import com.evtedor.commenting.view.tab.CommentsTabFragment
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
@@ -52,10 +54,13 @@ class MatchCommentsTest {
         else -> emptyList()
     }
 
+    private lateinit var host: ActivityController<VideoActivity>
+
     private fun open(): View {
         // The player screen, with no video, is a plain screen of the app (its layout factory builds the
         // injected views) that hosts the section as the main screen does.
-        val activity = Robolectric.buildActivity(VideoActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(VideoActivity::class.java).setup()
+        val activity = host.get()
         val tab = CommentsTabFragment.getInstance(MatchContent.Builder().withMatchId("1001", null, null).build())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         idle()
@@ -91,5 +96,17 @@ class MatchCommentsTest {
                 texts(page.findViewById(R.id.comments_list)).filter { ": " in it })
         assertEquals(listOf("0", "1"), servers.feed.getPosted("forum/comments").map { it["replyTo"] })
         assertEquals(listOf("1"), servers.feed.getPosted("forum/votes").map { it["comment_id"] })
+    }
+
+    @Test
+    fun theFlagDialogComesBackWhenTheScreenIsRecreated() {
+        rows(open()).first { texts(it).contains("ann: What a finish!") }.findViewById<View>(R.id.comment_tv_body).performLongClick()
+        idle()
+
+        host.recreate()
+        idle()
+
+        val tab = host.get().supportFragmentManager.fragments.filterIsInstance<CommentsTabFragment>().single()
+        assertTrue(tab.childFragmentManager.fragments.filterIsInstance<InappropriateCommentsDialog>().single().dialog!!.isShowing)
     }
 }

@@ -173,6 +173,6 @@ abstract class BaseCommentsFragment : Fragment(), CommentsOverlayContract.View {
     }
 
     private fun showFlagDialog() {
-        InappropriateCommentsDialog(languageHelper).show(childFragmentManager, InappropriateCommentsDialog.TAG)
+        InappropriateCommentsDialog().show(childFragmentManager, InappropriateCommentsDialog.TAG)
     }
 }

@@ -9,7 +9,11 @@ import androidx.fragment.app.DialogFragment
 import com.evtedor.dependency.commenting.R
 import com.evtedor.livescores.preferences.language.LanguageHelper
 
-class InappropriateCommentsDialog(private val languageHelper: LanguageHelper ) : DialogFragment() {
+class InappropriateCommentsDialog : DialogFragment() {
+
+    // The comments screen that shows this dialog holds the strings' helper.
+    private val languageHelper: LanguageHelper
+        get() = (requireParentFragment() as BaseCommentsFragment).languageHelper
 
     var onCommentFlagged: () -> Unit = {}
 
