@@ -42,6 +42,7 @@ class RegistrationFragment : Fragment(), RegistrationContract.View {
 
         private const val MINIMUM_PASSWORD_LENGTH = 6
         private const val REGISTER_EVENT_KEY = "entity.register"
+        private const val MISSING_INFO_MODE_KEY = "missing.info.mode"
         private val EMAIL_PATTERN = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
         private val EMAIL_VALIDATOR = Validator(EMAIL_PATTERN)
 
@@ -55,6 +56,7 @@ class RegistrationFragment : Fragment(), RegistrationContract.View {
         fun getInstanceForMissingInfoMode(origin: EventOrigin): Fragment {
             val args = Bundle().apply {
                 putParcelable(REGISTER_EVENT_KEY, origin)
+                putBoolean(MISSING_INFO_MODE_KEY, true)
             }
             return RegistrationFragment().apply {
                 arguments = args
@@ -154,7 +156,7 @@ class RegistrationFragment : Fragment(), RegistrationContract.View {
 
         // Runs after initTexts and the view lookups, because it writes into the name fields and
         // hides the email and password widgets.
-        if (isMissingInfoModeActive) switchMissingInfoMode()
+        if (isMissingInfoModeActive || arguments?.getBoolean(MISSING_INFO_MODE_KEY) == true) switchMissingInfoMode()
     }
 
     private fun initTexts() {
@@ -265,6 +267,7 @@ class RegistrationFragment : Fragment(), RegistrationContract.View {
         // Null names from the stored user become empty fields rather than failing.
         val user = userRepository.retrieve()
         isMissingInfoModeActive = true
+        arguments?.putBoolean(MISSING_INFO_MODE_KEY, true)
         name.setText(user.fullName ?: "")
         userName.setText(user.name ?: "")
         email.visibility = View.GONE

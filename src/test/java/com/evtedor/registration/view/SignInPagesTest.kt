@@ -24,6 +24,7 @@ import com.matchoholic.standin.StandInServers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Paths
 import java.time.Duration
@@ -43,7 +45,8 @@ import java.time.Duration
 class SignInPagesTest {
 
     private val servers = StandInServers.start(Paths.get("stubs/data"))
-    private lateinit var activity: MainActivity
+    private lateinit var main: ActivityController<MainActivity>
+    private val activity get() = main.get()
 
     @Before
     fun synchronous() {
@@ -78,7 +81,7 @@ class SignInPagesTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle { shadowOf(splash).peekNextStartedActivity() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
         settle { page<SonuclarMatchesListFragment>()?.view != null && page<MorePageFragment>()?.view != null }
         page<MorePageFragment>()!!.presenter.performLogin()
         settle { page<LoginFragment>()?.view != null }
@@ -134,5 +137,20 @@ class SignInPagesTest {
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val shown = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
         assertTrue(shown.toString(), "Unknown error" in shown)
+    }
+
+    @Test
+    fun anAccountWithoutAUsernameKeepsTheMissingInfoFormWhenTheScreenIsRecreated() {
+        GSAPI.getInstance().addAccount("kim@example.com", "secret1", GSObject())
+        val login = loginPage().requireView()
+        login.findViewById<FormWidget>(R.id.fr_login_email).setText("kim@example.com")
+        login.findViewById<FormWidget>(R.id.fr_login_password).setText("secret1")
+        login.findViewById<View>(R.id.fr_login_btn_login).performClick()
+        settle { page<RegistrationFragment>()?.view != null }
+
+        main.recreate()
+        settle { page<RegistrationFragment>()?.view != null }
+
+        assertEquals(View.GONE, page<RegistrationFragment>()!!.requireView().findViewById<View>(R.id.fr_register_email).visibility)
     }
 }
