@@ -3,15 +3,19 @@ package com.evtedor.livescores.presentation.ui.tennis.match
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.evtedor.livescores.MainActivity
 import com.evtedor.livescores.data.entities.tennis.TennisMatch
 import com.evtedor.livescores.domain.capabilities.tennis.match.TennisMatchContent
 import com.evtedor.livescores.presentation.ui.tennis.match.betting.TennisMatchBettingFragment
+import com.evtedor.livescores.presentation.ui.tennis.match.detail.TennisMatchDetailFragment
 import com.evtedor.livescores.presentation.views.activities.SplashActivity
 import com.google.gson.Gson
 import com.evtedor.livescores.presentation.ui.base.MainFragmentListeners
@@ -26,6 +30,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -116,5 +121,40 @@ class TennisMatchPageOpeningTest {
         val tabs = pager.adapter as FragmentStatePagerAdapter
         assertEquals((0 until tabs.count).map { tabs.getItem(it).javaClass.simpleName }.toString(),
                 TennisMatchBettingFragment::class.java, tabs.getItem(pager.currentItem).javaClass)
+    }
+
+    @Test
+    fun closingAnotherMatchPageLeavesTheFirstPagesHighlightVideoPlaying() {
+        // The first match has a highlight video on its summary tab, the second none.
+        servers.stop()
+        val data = folder.newFolder("data")
+        File("stubs/data").copyRecursively(data)
+        File(data, "feeds/tennis/api/v1/match/match_uuid=tmatch-1.json").apply {
+            writeText(readText().replaceFirst("\"has_video\": false", "\"has_video\": true, \"video_url\": \"{{base}}media/video-1.mp4\""))
+        }
+        servers = StandInServers.start(data.toPath())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = rootFrameManager(activity.supportFragmentManager)!!
+        fun open(uuid: String): TennisMatchFragment {
+            (activity as MainFragmentListeners).onTennisMatchClicked(TennisMatchContent(Gson().fromJson("{\"uuid\": \"$uuid\"}", TennisMatch::class.java)), manager)
+            shadowOf(Looper.getMainLooper()).idle()
+            clock.advanceTimeBy(0, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            return manager.fragments.filterIsInstance<TennisMatchFragment>().last()
+        }
+
+        val first = open("tmatch-1")
+        val summary = first.childFragmentManager.fragments.filterIsInstance<TennisMatchDetailFragment>().single()
+        val list = summary.requireView().findViewById<RecyclerView>(R.id.paper_recyclerview).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+        val video = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<WebView>(R.id.webView) }.single()
+        open("tmatch-2")
+        manager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(video).lastEvaluatedJavascript)
     }
 }

@@ -368,8 +368,7 @@ class TennisMatchDetailFragment :
     }
 
     override fun onDestroy() {
-        // This runs before super.onDestroy, while the shared WebView reference is still set. It
-        // stops the last registered WebView, whichever fragment set it.
+        // This runs before super.onDestroy and stops the WebView this page set.
         webView?.evaluateJavascript("stop();", null)
         webView = null
         super.onDestroy()
@@ -393,13 +392,12 @@ class TennisMatchDetailFragment :
         return false
     }
 
-    companion object {
-        /**
-         * This lives in the companion, so it is shared by every instance. It holds whichever
-         * WebView was set last.
-         */
-        private var webView: WebView? = null
+    /**
+     * The WebView this page's adapter set last; each page holds its own.
+     */
+    private var webView: WebView? = null
 
+    companion object {
         fun newInstance(tennisMatchContent: TennisMatchContent): TennisMatchDetailFragment {
             val fragment = TennisMatchDetailFragment()
             val bundle = Bundle()
