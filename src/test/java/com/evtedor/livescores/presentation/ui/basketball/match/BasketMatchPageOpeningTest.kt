@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentManager
@@ -32,6 +33,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -192,5 +194,26 @@ class BasketMatchPageOpeningTest {
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started?.action)
         assertTrue(started.dataString, started.dataString!!.contains("Expert B_editor_guess_adgroup_current_odd"))
+    }
+
+    @Test
+    fun closingAnotherMatchPageLeavesTheFirstPagesHighlightVideoPlaying() {
+        // The first match has a highlight video on its summary tab, the second none.
+        serveWithEditedFeed("basket/api/match/match_uuid=bmatch-1.json") {
+            it.replaceFirst("\"has_video\": false", "\"has_video\": true, \"video_url\": \"{{base}}media/video-1.mp4\"")
+        }
+        val first = openMatchPage()
+        val manager = first.parentFragmentManager
+        val summary = first.childFragmentManager.fragments.filterIsInstance<BasketMatchDetailFragment>().single()
+        layOutLists(summary.requireView())
+        val video = views(summary.requireView()).filterIsInstance<WebView>().single()
+        (first.requireActivity() as MainFragmentListeners).onBasketMatchClicked(BasketMatchContent.Builder().withMatchId("bmatch-2").build(), manager)
+        shadowOf(Looper.getMainLooper()).idle()
+        clock.advanceTimeBy(0, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        manager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(video).lastEvaluatedJavascript)
     }
 }

@@ -94,13 +94,12 @@ class BasketMatchDetailFragment : PaperFragment<BasketMatchDetailContract.View, 
     private lateinit var basketMatchDetailAdapter: BasketMatchDetailAdapter
     private var adVideoController: AdVideoController? = null
 
-    companion object {
-        /**
-         * Held in the companion, so it is shared by every instance of this fragment; the last
-         * setWebView call wins.
-         */
-        private var webView: WebView? = null
+    /**
+     * The WebView this page's adapter set last; each page holds its own.
+     */
+    private var webView: WebView? = null
 
+    companion object {
         /**
          * The match content travels in the arguments bundle as a Parcelable, so it is kept when
          * the fragment is recreated.
@@ -157,7 +156,7 @@ class BasketMatchDetailFragment : PaperFragment<BasketMatchDetailContract.View, 
     }
 
     override fun onDestroy() {
-        // Runs the page's stop() script on the shared WebView before the fragment is torn down.
+        // Runs the page's stop() script on this page's WebView before the fragment is torn down.
         webView?.evaluateJavascript("stop();", null)
         webView = null
         super.onDestroy()
