@@ -23,6 +23,7 @@ import com.evtedor.livescores.presentation.ui.basketball.player.club.BasketClubP
 import com.evtedor.livescores.presentation.ui.basketball.player.club.row.BasketClubLeagueHeaderRow
 import com.evtedor.livescores.presentation.ui.basketball.player.club.row.BasketClubLeagueRow
 import com.evtedor.livescores.presentation.ui.basketball.team.BasketTeamFragment
+import com.evtedor.livescores.presentation.ui.basketball.team.squad.BasketTeamSquadFragment
 import com.evtedor.livescores.presentation.ui.player.CommonPlayerCardOrderProvider
 import com.evtedor.livescores.presentation.ui.player.PlayerCard
 import com.evtedor.livescores.presentation.ui.shared.FragmentFactory
@@ -112,6 +113,38 @@ class BasketPlayerPagesTest {
             row.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(manager.fragments.last() is BasketTeamFragment)
+        } finally {
+            RxJavaPlugins.reset()
+            servers.stop()
+        }
+    }
+
+    /** From the splash (translations loaded) to the team page of Kai Long's club, its squad tab selected. */
+    @Test
+    fun theSquadTabTitlesItsPositionColumnAsThePosition() {
+        val servers = StandInServers.start(Paths.get("stubs/data"))
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            for (i in 0 until 60) if (shadowOf(splash).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val manager = rootFrameManager(activity.supportFragmentManager)!!
+            (activity as MainFragmentListeners).onBasketTeamClicked(BasketTeamContent("bteam-1", "Capital Hoops"), manager)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = manager.fragments.filterIsInstance<BasketTeamFragment>().single()
+            val squad = page.childFragmentManager.fragments.filterIsInstance<BasketTeamSquadFragment>().single()
+            page.requireView().findViewById<ViewPager>(R.id.fr_basket_team_viewpager).currentItem = page.childFragmentManager.fragments.indexOf(squad)
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = squad.requireView().findViewById<RecyclerView>(R.id.paper_recyclerview).apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 4000)
+            }
+            val header = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.basket_squad_header_position) }.single()
+
+            assertEquals("Position", header.text.toString())
         } finally {
             RxJavaPlugins.reset()
             servers.stop()

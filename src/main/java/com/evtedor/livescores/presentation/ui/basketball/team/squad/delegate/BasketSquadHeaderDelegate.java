@@ -79,7 +79,7 @@ public class BasketSquadHeaderDelegate extends AdapterDelegate<List<DisplayableI
         public void bind(BasketSquadHeaderRow item) {
             no.setText(languageHelper.getLanguageString("jersey_number"));
             player.setText(languageHelper.getLanguageString("player"));
-            position.setText(languageHelper.getLanguageString("points_short"));
+            position.setText(languageHelper.getLanguageString("position"));
             match.setText(languageHelper.getLanguageString("appearances"));
             points.setText(languageHelper.getLanguageString("points"));
             rebound.setText(languageHelper.getLanguageString("rebounds_two"));
