@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.bumptech.glide.Glide
 import perform.goal.android.BaseApplication
 import perform.goal.android.tournament.BaseContentType
 import perform.goal.android.ui.main.GoalTextView
@@ -78,6 +79,7 @@ class NewsCardView(context: Context) : LinearLayout(context) {
 
     fun bind(content: Content, imageLoader: ImageLoader) {
         if (content.news.imageUrl.isEmpty()) {
+            Glide.with(context.applicationContext).clear(image)
             image.setImageDrawable(null)
         } else {
             imageLoader.loadImage(context, Uri.parse(content.news.imageUrl), image)
