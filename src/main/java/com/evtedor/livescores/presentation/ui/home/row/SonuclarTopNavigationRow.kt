@@ -38,8 +38,8 @@ class SonuclarTopNavigationRow(
         parcel.writeInt(liveCount)
 
         parcel.writeByte(if (startTimeEnabled) 1 else 0)
-        parcel.writeByte(if (iddaaFilterAppeared) 1 else 0)
         parcel.writeByte(if (iddaaEnabled) 1 else 0)
+        parcel.writeByte(if (iddaaFilterAppeared) 1 else 0)
     }
 
     override fun equals(other: Any?): Boolean {
