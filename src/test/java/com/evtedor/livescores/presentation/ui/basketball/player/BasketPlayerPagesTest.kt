@@ -79,6 +79,17 @@ class BasketPlayerPagesTest {
         assertEquals(listOf("a", "c"), shown.drop(1).map { (it as BasketClubLeagueRow).playerCareerContent!!.teamContent!!.uuid })
     }
 
+    /** A returning user's start, from the splash (translations loaded) to the main screen and its root frame's manager. */
+    private fun startToMain(): Pair<MainActivity, FragmentManager> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        for (i in 0 until 60) if (shadowOf(splash).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to rootFrameManager(activity.supportFragmentManager)!!
+    }
+
     private fun rootFrameManager(manager: FragmentManager): FragmentManager? {
         if (manager.findFragmentById(R.id.root_frame) != null) return manager
         return manager.fragments.firstNotNullOfOrNull { rootFrameManager(it.childFragmentManager) }
@@ -90,13 +101,7 @@ class BasketPlayerPagesTest {
         val servers = StandInServers.start(Paths.get("stubs/data"))
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         try {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            for (i in 0 until 60) if (shadowOf(splash).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-            val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val manager = rootFrameManager(activity.supportFragmentManager)!!
+            val (activity, manager) = startToMain()
             (activity as MainFragmentListeners).onBasketPlayerClicked(BasketPlayerContent("bplayer-1", "Kai Long", "23"), manager)
             shadowOf(Looper.getMainLooper()).idle()
             val page = manager.fragments.filterIsInstance<BasketPlayerFragment>().single()
@@ -125,13 +130,7 @@ class BasketPlayerPagesTest {
         val servers = StandInServers.start(Paths.get("stubs/data"))
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         try {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            for (i in 0 until 60) if (shadowOf(splash).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-            val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val manager = rootFrameManager(activity.supportFragmentManager)!!
+            val (activity, manager) = startToMain()
             (activity as MainFragmentListeners).onBasketTeamClicked(BasketTeamContent("bteam-1", "Capital Hoops"), manager)
             shadowOf(Looper.getMainLooper()).idle()
             val page = manager.fragments.filterIsInstance<BasketTeamFragment>().single()

@@ -293,14 +293,20 @@ class MatchPageTest {
         assertEquals(listOf("MatchAtmosphereButtonRow", "MatchAtmosphereRow"), rowTypes(page.tab<MatchAtmosphereFragment>()))
     }
 
-    @Test
-    fun theAddButtonsDialogComesBackWhenTheScreenIsRecreated() {
+    /** From the splash to the atmosphere tab, with a tap on its add button. */
+    private fun openAddPostDialog(): MatchAtmosphereFragment {
         splash()
         val tab = open("atmosphere").tab<MatchAtmosphereFragment>()
         shadowOf(Looper.getMainLooper()).idle()
         HostActivity.layOut(HostActivity.list(tab.requireView())!!)
         HostActivity.list(tab.requireView())!!.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return tab
+    }
+
+    @Test
+    fun theAddButtonsDialogComesBackWhenTheScreenIsRecreated() {
+        openAddPostDialog()
 
         host.recreate()
         shadowOf(Looper.getMainLooper()).idle()
@@ -312,12 +318,7 @@ class MatchPageTest {
 
     @Test
     fun theAddButtonsDialogRefusesAnEmptyNameAndSendsThePostWithItsPhoto() {
-        splash()
-        val tab = open("atmosphere").tab<MatchAtmosphereFragment>()
-        shadowOf(Looper.getMainLooper()).idle()
-        HostActivity.layOut(HostActivity.list(tab.requireView())!!)
-        HostActivity.list(tab.requireView())!!.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val tab = openAddPostDialog()
         val dialog = tab.childFragmentManager.fragments.filterIsInstance<AtmosphereMediaPickerDialog>().single().requireView()
         val send = dialog.findViewById<View>(R.id.btn_atmosphere_send_post)
         val name = dialog.findViewById<TextInputLayout>(R.id.tv_atmosphere_name_input_layout)
