@@ -95,6 +95,17 @@ class BasketPlayerPagesTest {
         return manager.fragments.firstNotNullOfOrNull { rootFrameManager(it.childFragmentManager) }
     }
 
+    /** Selects the page's tab of type T and returns that tab's list, laid out whole. */
+    private inline fun <reified T : Fragment> tabList(page: Fragment, pagerId: Int): RecyclerView {
+        val tab = page.childFragmentManager.fragments.filterIsInstance<T>().single()
+        page.requireView().findViewById<ViewPager>(pagerId).currentItem = page.childFragmentManager.fragments.indexOf(tab)
+        shadowOf(Looper.getMainLooper()).idle()
+        return tab.requireView().findViewById<RecyclerView>(R.id.paper_recyclerview).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+    }
+
     /** From the splash (translations loaded) to Kai Long's page, its clubs tab selected, to a tap on his current club. */
     @Test
     fun theClubsTabShowsTheCurrentClubUntilPresentAndItsTapOpensTheTeamPage() {
@@ -105,13 +116,7 @@ class BasketPlayerPagesTest {
             (activity as MainFragmentListeners).onBasketPlayerClicked(BasketPlayerContent("bplayer-1", "Kai Long", "23"), manager)
             shadowOf(Looper.getMainLooper()).idle()
             val page = manager.fragments.filterIsInstance<BasketPlayerFragment>().single()
-            val clubs = page.childFragmentManager.fragments.filterIsInstance<BasketClubPlayerFragment>().single()
-            page.requireView().findViewById<ViewPager>(R.id.fragment_basket_player_viewpager).currentItem = page.childFragmentManager.fragments.indexOf(clubs)
-            shadowOf(Looper.getMainLooper()).idle()
-            val list = clubs.requireView().findViewById<RecyclerView>(R.id.paper_recyclerview).apply {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 4000)
-            }
+            val list = tabList<BasketClubPlayerFragment>(page, R.id.fragment_basket_player_viewpager)
             val row = (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.basket_player_clubs_team_name) != null }
 
             assertEquals(listOf("Capital Hoops", "2023 - Present"), listOf(R.id.basket_player_clubs_team_name, R.id.basket_player_clubs_year).map { row.findViewById<TextView>(it).text.toString() })
@@ -134,13 +139,7 @@ class BasketPlayerPagesTest {
             (activity as MainFragmentListeners).onBasketTeamClicked(BasketTeamContent("bteam-1", "Capital Hoops"), manager)
             shadowOf(Looper.getMainLooper()).idle()
             val page = manager.fragments.filterIsInstance<BasketTeamFragment>().single()
-            val squad = page.childFragmentManager.fragments.filterIsInstance<BasketTeamSquadFragment>().single()
-            page.requireView().findViewById<ViewPager>(R.id.fr_basket_team_viewpager).currentItem = page.childFragmentManager.fragments.indexOf(squad)
-            shadowOf(Looper.getMainLooper()).idle()
-            val list = squad.requireView().findViewById<RecyclerView>(R.id.paper_recyclerview).apply {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 4000)
-            }
+            val list = tabList<BasketTeamSquadFragment>(page, R.id.fr_basket_team_viewpager)
             val header = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.basket_squad_header_position) }.single()
 
             assertEquals("Position", header.text.toString())

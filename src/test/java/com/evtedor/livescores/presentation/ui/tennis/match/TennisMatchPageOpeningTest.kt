@@ -73,6 +73,15 @@ class TennisMatchPageOpeningTest {
         return manager.fragments.firstNotNullOfOrNull { rootFrameManager(it.childFragmentManager) }
     }
 
+    /** Serves a copy of stubs/data in which [edit] has changed the file of match tmatch-1. */
+    private fun serveWithTennisMatch1(edit: (String) -> String) {
+        servers.stop()
+        val data = folder.newFolder("data")
+        File("stubs/data").copyRecursively(data)
+        File(data, "feeds/tennis/api/v1/match/match_uuid=tmatch-1.json").apply { writeText(edit(readText())) }
+        servers = StandInServers.start(data.toPath())
+    }
+
     @Test
     fun aTennisMatchTapOpensTheMatchPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -92,17 +101,11 @@ class TennisMatchPageOpeningTest {
     @Test
     fun aLinkToTheBettingTabOfAMatchWithFormMatchesOpensTheBettingTab() {
         // The home player's form holds a match, so the page has a head-to-head tab before the betting tab.
-        servers.stop()
-        val data = folder.newFolder("data")
-        File("stubs/data").copyRecursively(data)
-        File(data, "feeds/tennis/api/v1/match/match_uuid=tmatch-1.json").apply {
-            writeText(readText().replaceFirst("\"matches\": []", """"matches": [{"uuid": "tmatch-0", "date_time_utc": "{{day-7 12:00 yyyy-MM-dd HH:mm:ss}}",
+        serveWithTennisMatch1 { it.replaceFirst("\"matches\": []", """"matches": [{"uuid": "tmatch-0", "date_time_utc": "{{day-7 12:00 yyyy-MM-dd HH:mm:ss}}",
                 "status": "Played", "competition": {"uuid": "tcomp-1", "name": "Men Singles"},
                 "contestant_A": {"uuid": "c-tplayer-1", "name": "Oscar Net", "players": [{"uuid": "tplayer-1", "display_name": "Oscar Net", "short_name": "O. Net"}]},
                 "contestant_B": {"uuid": "c-tplayer-3", "name": "Quinn Lob", "players": [{"uuid": "tplayer-3", "display_name": "Quinn Lob", "short_name": "Q. Lob"}]},
-                "sets": [{"A": 6, "B": 3}, {"A": 6, "B": 4}], "fts_A": 2, "fts_B": 0}]"""))
-        }
-        servers = StandInServers.start(data.toPath())
+                "sets": [{"A": 6, "B": 3}, {"A": 6, "B": 4}], "fts_A": 2, "fts_B": 0}]""") }
         // A returning user's start: the splash loads the translations and the config, where betting is on.
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit().putBoolean("has_been_launched", true).commit()
@@ -126,13 +129,7 @@ class TennisMatchPageOpeningTest {
     @Test
     fun closingAnotherMatchPageLeavesTheFirstPagesHighlightVideoPlaying() {
         // The first match has a highlight video on its summary tab, the second none.
-        servers.stop()
-        val data = folder.newFolder("data")
-        File("stubs/data").copyRecursively(data)
-        File(data, "feeds/tennis/api/v1/match/match_uuid=tmatch-1.json").apply {
-            writeText(readText().replaceFirst("\"has_video\": false", "\"has_video\": true, \"video_url\": \"{{base}}media/video-1.mp4\""))
-        }
-        servers = StandInServers.start(data.toPath())
+        serveWithTennisMatch1 { it.replaceFirst("\"has_video\": false", "\"has_video\": true, \"video_url\": \"{{base}}media/video-1.mp4\"") }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val manager = rootFrameManager(activity.supportFragmentManager)!!
